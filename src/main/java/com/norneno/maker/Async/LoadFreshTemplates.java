@@ -1,0 +1,116 @@
+package com.norneno.maker.Async;
+
+import android.app.Activity;
+
+import com.norneno.maker.JsonHelper.JsonParse;
+import com.norneno.maker.Models.ItemTemplateArray;
+import com.norneno.maker.Utils.Globals;
+import com.norneno.maker.Utils.Methods;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Runs the request on a single-thread Executor rather than as an AsyncTask. onStart is called
+ * synchronously on the caller's thread before the background work begins.
+ */
+public class LoadFreshTemplates {
+    private Activity activity = null;
+    private Methods methods = null;
+    private TemplateListener listener = null;
+    private String id = "0";
+    /**
+     * Never cleared, so each call to fetchInBackground appends to the entries left by earlier
+     * calls.
+     */
+    private ArrayList<ItemTemplateArray> templateArrays = new ArrayList<>();
+    private RequestBody body = null;
+
+    public LoadFreshTemplates(Activity activity, TemplateListener listener) {
+        this.activity = activity;
+        this.methods = new Methods(activity);
+        this.listener = listener;
+    }
+
+    public void setData(RequestBody body) {
+        this.body = body;
+    }
+
+    public interface TemplateListener {
+        void onStart();
+
+        void onDone(String message, ArrayList<ItemTemplateArray> itemTemplateArrays);
+    }
+
+    public void fetchInBackground() {
+        listener.onStart();
+
+        // Use an Executor to run in a background thread
+        Executors.newSingleThreadExecutor().execute(() -> {
+            try {
+                // Fetch data from API
+                String response = JsonParse.okhttpPost(Globals.NEW_TEMPLATES_URL, body);
+                JSONObject jsonobj = new JSONObject(response);
+
+                // Processing logic
+                JSONArray newtemplate_jsonarray = jsonobj.getJSONArray("newtemplate");
+                for (int i = 0; i < newtemplate_jsonarray.length(); i++) {
+                    JSONObject jobj = newtemplate_jsonarray.getJSONObject(i);
+                    // Every key except "uses" is required; "uses" defaults to "0".
+                    String id = jobj.getString("id");
+                    String user_id = jobj.getString("name");
+                    String name = jobj.getString("category");
+                    String category = jobj.getString("subcategory");
+                    String subcategory = jobj.getString("type");
+                    String type = jobj.getString("keyname");
+                    String keyname = jobj.getString("image");
+                    String image = jobj.getString("json_image");
+                    String json_image = jobj.getString("created_at");
+                    String created_at = jobj.getString("updated_at");
+                    String updated_at = jobj.has("uses") ? jobj.getString("uses") : "0";
+
+                    templateArrays.add(new ItemTemplateArray(id, user_id, name, category, subcategory, type, keyname, image, json_image, created_at, updated_at));
+                }
+                // Old templates are appended after the new ones, so the list holds new entries
+                // first, then old.
+                JSONArray oldtemplate_jsonarray = jsonobj.getJSONArray("oldtemplate");
+                for (int i = 0; i < oldtemplate_jsonarray.length(); i++) {
+                    JSONObject jobj = oldtemplate_jsonarray.getJSONObject(i);
+                    String id = jobj.getString("id");
+                    String user_id = jobj.getString("name");
+                    String name = jobj.getString("category");
+                    String category = jobj.getString("subcategory");
+                    String subcategory = jobj.getString("type");
+                    String type = jobj.getString("keyname");
+                    String keyname = jobj.getString("image");
+                    String image = jobj.getString("json_image");
+                    String json_image = jobj.getString("created_at");
+                    String created_at = jobj.getString("updated_at");
+                    String updated_at = jobj.has("uses") ? jobj.getString("uses") : "0";
+
+                    templateArrays.add(new ItemTemplateArray(id, user_id, name, category, subcategory, type, keyname, image, json_image, created_at, updated_at));
+                }
+                // Success is reported on the UI thread with an empty message.
+                activity.runOnUiThread(() -> {
+                    if (listener != null) {
+                        listener.onDone("", templateArrays);
+                    }
+                });
+
+            } catch (Exception e) {
+                // Handle any exceptions
+                e.printStackTrace();
+                // On failure the listener gets the exception message together with whatever
+                // entries were added before it.
+                if (listener != null) {
+                    listener.onDone(e.getMessage(), templateArrays);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,217 @@
+package com.norneno.maker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.norneno.maker.R;
+
+/**
+ * Holds each view with an id in party_frame_04, set once by the constructor. Unlike the frame 03
+ * binding, it has no secondLogo. Every field type must match the layout, or the cast in the
+ * subclass fails.
+ */
+public abstract class PartyFrame04Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView allSociallink;
+
+  @NonNull
+  public final LinearLayout allpartyMemberImage;
+
+  @NonNull
+  public final CardView cvProfile;
+
+  @NonNull
+  public final CardView cvProfile2;
+
+  @NonNull
+  public final ImageView defaultImage;
+
+  @NonNull
+  public final ImageView facebook;
+
+  @NonNull
+  public final RelativeLayout frameLay;
+
+  @NonNull
+  public final ImageView instagram;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final RelativeLayout ll;
+
+  @NonNull
+  public final LinearLayout llLayout1;
+
+  @NonNull
+  public final LinearLayout llMainMedia;
+
+  @NonNull
+  public final CircularImageView logo;
+
+  @NonNull
+  public final CircularImageView logo1;
+
+  @NonNull
+  public final CircularImageView logo2;
+
+  @NonNull
+  public final CircularImageView logo3;
+
+  @NonNull
+  public final CircularImageView logo4;
+
+  @NonNull
+  public final CircularImageView logo5;
+
+  @NonNull
+  public final CircularImageView logo6;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ImageView phone;
+
+  @NonNull
+  public final ImageView profilePic;
+
+  @NonNull
+  public final ImageView profilePic2;
+
+  @NonNull
+  public final RelativeLayout rlMainFrame;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvPost;
+
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final ImageView twitter;
+
+  @NonNull
+  public final ImageView whatsapp;
+
+  /**
+   * Parameters mirror the sorted field order. The subclass supplies views by position, so adding
+   * or reordering a parameter misbinds every later one.
+   */
+  protected PartyFrame04Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView allSociallink, LinearLayout allpartyMemberImage, CardView cvProfile,
+      CardView cvProfile2, ImageView defaultImage, ImageView facebook, RelativeLayout frameLay,
+      ImageView instagram, ImageView iv, LinearLayout linearLayout, RelativeLayout ll,
+      LinearLayout llLayout1, LinearLayout llMainMedia, CircularImageView logo,
+      CircularImageView logo1, CircularImageView logo2, CircularImageView logo3,
+      CircularImageView logo4, CircularImageView logo5, CircularImageView logo6, TextView name,
+      ImageView phone, ImageView profilePic, ImageView profilePic2, RelativeLayout rlMainFrame,
+      TextView tvAddress, TextView tvPhone, TextView tvPost, TextView tvState, ImageView twitter,
+      ImageView whatsapp) {
+    // Receives the number of observed fields; the subclass passes 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.allSociallink = allSociallink;
+    this.allpartyMemberImage = allpartyMemberImage;
+    this.cvProfile = cvProfile;
+    this.cvProfile2 = cvProfile2;
+    this.defaultImage = defaultImage;
+    this.facebook = facebook;
+    this.frameLay = frameLay;
+    this.instagram = instagram;
+    this.iv = iv;
+    this.linearLayout = linearLayout;
+    this.ll = ll;
+    this.llLayout1 = llLayout1;
+    this.llMainMedia = llMainMedia;
+    this.logo = logo;
+    this.logo1 = logo1;
+    this.logo2 = logo2;
+    this.logo3 = logo3;
+    this.logo4 = logo4;
+    this.logo5 = logo5;
+    this.logo6 = logo6;
+    this.name = name;
+    this.phone = phone;
+    this.profilePic = profilePic;
+    this.profilePic2 = profilePic2;
+    this.rlMainFrame = rlMainFrame;
+    this.tvAddress = tvAddress;
+    this.tvPhone = tvPhone;
+    this.tvPost = tvPost;
+    this.tvState = tvState;
+    this.twitter = twitter;
+    this.whatsapp = whatsapp;
+  }
+
+  @NonNull
+  public static PartyFrame04Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component registered through DataBindingUtil, which is null when none was set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static PartyFrame04Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot adds the layout to root only when root is non-null.
+    return (PartyFrame04Binding)inflateInternal(inflater, R.layout.party_frame_04, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PartyFrame04Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached, with no parent to resolve the root's layout attributes.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static PartyFrame04Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Equivalent to a null root with attachToRoot false.
+    return (PartyFrame04Binding)inflateInternal(inflater, R.layout.party_frame_04, null, false, component);
+  }
+
+  public static PartyFrame04Binding bind(@NonNull View view) {
+    // view must be the root of an inflated party_frame_04, since the binding is tied to that
+    // layout id.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static PartyFrame04Binding bind(@NonNull View view, @Nullable Object component) {
+    // The cast succeeds only for a view inflated from party_frame_04.
+    return (PartyFrame04Binding)bind(component, view, R.layout.party_frame_04);
+  }
+}

@@ -1,0 +1,148 @@
+package com.norneno.maker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.norneno.maker.R;
+
+public class PartyFrame22BindingImpl extends PartyFrame22Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Assigns each id'd view its index in the bindings array. Index 0 is taken by the root,
+        // rlMainFrame, so listed views run from 1 to 31.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.linearLayout, 1);
+        sViewsWithIds.put(R.id.iv, 2);
+        sViewsWithIds.put(R.id.default_image, 3);
+        sViewsWithIds.put(R.id.tvState, 4);
+        sViewsWithIds.put(R.id.allparty_member_image, 5);
+        sViewsWithIds.put(R.id.logo1, 6);
+        sViewsWithIds.put(R.id.logo2, 7);
+        sViewsWithIds.put(R.id.logo3, 8);
+        sViewsWithIds.put(R.id.logo4, 9);
+        sViewsWithIds.put(R.id.logo5, 10);
+        sViewsWithIds.put(R.id.logo6, 11);
+        sViewsWithIds.put(R.id.logo, 12);
+        sViewsWithIds.put(R.id.frameLay, 13);
+        sViewsWithIds.put(R.id.ll, 14);
+        sViewsWithIds.put(R.id.name, 15);
+        sViewsWithIds.put(R.id.tvPost, 16);
+        sViewsWithIds.put(R.id.tvAddress, 17);
+        sViewsWithIds.put(R.id.tvPhone, 18);
+        sViewsWithIds.put(R.id.ll_main_media, 19);
+        sViewsWithIds.put(R.id.facebook, 20);
+        sViewsWithIds.put(R.id.instagram, 21);
+        sViewsWithIds.put(R.id.whatsapp, 22);
+        sViewsWithIds.put(R.id.phone, 23);
+        sViewsWithIds.put(R.id.twitter, 24);
+        sViewsWithIds.put(R.id.all_sociallink, 25);
+        sViewsWithIds.put(R.id.ll_layout1, 26);
+        sViewsWithIds.put(R.id.second_logo, 27);
+        sViewsWithIds.put(R.id.cv_profile, 28);
+        sViewsWithIds.put(R.id.profile_pic, 29);
+        sViewsWithIds.put(R.id.cv_profile2, 30);
+        sViewsWithIds.put(R.id.profile_pic2, 31);
+    }
+
+    public PartyFrame22BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 32 equals the highest index (31) plus one. If it were smaller, views beyond it would be
+        // left out.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    }
+    private PartyFrame22BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The positional order must match the PartyFrame22Binding constructor exactly, because
+        // same-typed arguments swap without a compile error. A cast that disagrees with the
+        // layout's view type throws ClassCastException here. The 0 says no observable fields are
+        // watched.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[28]
+            , (androidx.cardview.widget.CardView) bindings[30]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[19]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[12]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[6]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[7]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[8]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[9]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[10]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[11]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[27]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[22]
+            );
+        // Removes the root's existing tag before setRootTag records this binding there.
+        this.rlMainFrame.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x1 is ever set, since there are no variables to track separately.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // Any id is accepted and the value ignored, since no variables are declared.
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Resetting the flags is all a binding pass does here. Afterwards hasPendingBindings
+            // returns false until the next invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All bits start set, so a pending binding is reported before invalidateAll in the constructor
+     * reduces the value to 0x1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,219 @@
+package com.norneno.maker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.norneno.maker.R;
+
+/**
+ * Holds the views with ids in R.layout.party_frame_30. Every field is final and set once in the
+ * constructor, so it keeps pointing at the view found during mapping.
+ */
+public abstract class PartyFrame30Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView allSociallink;
+
+  @NonNull
+  public final LinearLayout allpartyMemberImage;
+
+  @NonNull
+  public final CardView cvProfile;
+
+  @NonNull
+  public final CardView cvProfile2;
+
+  @NonNull
+  public final ImageView defaultImage;
+
+  @NonNull
+  public final ImageView facebook;
+
+  @NonNull
+  public final RelativeLayout frameLay;
+
+  @NonNull
+  public final ImageView instagram;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final RelativeLayout ll;
+
+  @NonNull
+  public final LinearLayout llLayout1;
+
+  @NonNull
+  public final LinearLayout llMainMedia;
+
+  @NonNull
+  public final CircularImageView logo;
+
+  @NonNull
+  public final CircularImageView logo1;
+
+  @NonNull
+  public final CircularImageView logo2;
+
+  @NonNull
+  public final CircularImageView logo3;
+
+  @NonNull
+  public final CircularImageView logo4;
+
+  @NonNull
+  public final CircularImageView logo5;
+
+  @NonNull
+  public final CircularImageView logo6;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ImageView phone;
+
+  @NonNull
+  public final ImageView profilePic;
+
+  @NonNull
+  public final ImageView profilePic2;
+
+  /**
+   * Receives the layout's root view, which is slot 0 in PartyFrame30BindingImpl.
+   */
+  @NonNull
+  public final RelativeLayout rlMainFrame;
+
+  @NonNull
+  public final CircularImageView secondLogo;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvPost;
+
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final ImageView twitter;
+
+  @NonNull
+  public final ImageView whatsapp;
+
+  /**
+   * _localFieldCount tells the base class how many observable fields to track;
+   * PartyFrame30BindingImpl passes 0. The view parameters are sorted by field name, and the
+   * subclass must pass them in exactly this order. Adding or removing an id changes the signature.
+   */
+  protected PartyFrame30Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView allSociallink, LinearLayout allpartyMemberImage, CardView cvProfile,
+      CardView cvProfile2, ImageView defaultImage, ImageView facebook, RelativeLayout frameLay,
+      ImageView instagram, ImageView iv, LinearLayout linearLayout, RelativeLayout ll,
+      LinearLayout llLayout1, LinearLayout llMainMedia, CircularImageView logo,
+      CircularImageView logo1, CircularImageView logo2, CircularImageView logo3,
+      CircularImageView logo4, CircularImageView logo5, CircularImageView logo6, TextView name,
+      ImageView phone, ImageView profilePic, ImageView profilePic2, RelativeLayout rlMainFrame,
+      CircularImageView secondLogo, TextView tvAddress, TextView tvPhone, TextView tvPost,
+      TextView tvState, ImageView twitter, ImageView whatsapp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.allSociallink = allSociallink;
+    this.allpartyMemberImage = allpartyMemberImage;
+    this.cvProfile = cvProfile;
+    this.cvProfile2 = cvProfile2;
+    this.defaultImage = defaultImage;
+    this.facebook = facebook;
+    this.frameLay = frameLay;
+    this.instagram = instagram;
+    this.iv = iv;
+    this.linearLayout = linearLayout;
+    this.ll = ll;
+    this.llLayout1 = llLayout1;
+    this.llMainMedia = llMainMedia;
+    this.logo = logo;
+    this.logo1 = logo1;
+    this.logo2 = logo2;
+    this.logo3 = logo3;
+    this.logo4 = logo4;
+    this.logo5 = logo5;
+    this.logo6 = logo6;
+    this.name = name;
+    this.phone = phone;
+    this.profilePic = profilePic;
+    this.profilePic2 = profilePic2;
+    this.rlMainFrame = rlMainFrame;
+    this.secondLogo = secondLogo;
+    this.tvAddress = tvAddress;
+    this.tvPhone = tvPhone;
+    this.tvPost = tvPost;
+    this.tvState = tvState;
+    this.twitter = twitter;
+    this.whatsapp = whatsapp;
+  }
+
+  @NonNull
+  public static PartyFrame30Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component from DataBindingUtil, which can be null when none was
+    // set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartyFrame30Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the inflated view is added to root. With false, root only supplies
+    // layout params. The returned binding wraps the inflated layout's root.
+    return ViewDataBinding.<PartyFrame30Binding>inflateInternal(inflater, R.layout.party_frame_30, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PartyFrame30Binding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root's layout_ attributes get no parent to build params from, and
+    // the view is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartyFrame30Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The same as the other overload with a null parent and attachToRoot false.
+    return ViewDataBinding.<PartyFrame30Binding>inflateInternal(inflater, R.layout.party_frame_30, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated party_frame_30 layout.
+   */
+  public static PartyFrame30Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PartyFrame30Binding bind(@NonNull View view, @Nullable Object component) {
+    // Binds against R.layout.party_frame_30. A view from any other layout does not map to this
+    // binding type.
+    return (PartyFrame30Binding)bind(component, view, R.layout.party_frame_30);
+  }
+}

@@ -1,0 +1,204 @@
+package com.norneno.maker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.norneno.maker.R;
+
+/**
+ * Base type for party_frame_32 bindings. Each final field is a view from that layout, handed in by
+ * the generated subclass through the constructor.
+ */
+@SuppressWarnings("deprecation")
+public abstract class PartyFrame32Binding extends ViewDataBinding {
+    /**
+     * This layout has no llLayout1 view, unlike PartyFrame33Binding, so the class exposes 31 view
+     * fields.
+     */
+    @NonNull
+    public final TextView allSociallink;
+    @NonNull
+    public final LinearLayout allpartyMemberImage;
+    @NonNull
+    public final CardView cvProfile;
+    @NonNull
+    public final CardView cvProfile2;
+    @NonNull
+    public final ImageView defaultImage;
+    @NonNull
+    public final ImageView facebook;
+    @NonNull
+    public final RelativeLayout frameLay;
+    @NonNull
+    public final ImageView instagram;
+    @NonNull
+    public final ImageView iv;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final RelativeLayout ll;
+    @NonNull
+    public final LinearLayout llMainMedia;
+    @NonNull
+    public final CircularImageView logo;
+    @NonNull
+    public final CircularImageView logo1;
+    @NonNull
+    public final CircularImageView logo2;
+    @NonNull
+    public final CircularImageView logo3;
+    @NonNull
+    public final CircularImageView logo4;
+    @NonNull
+    public final CircularImageView logo5;
+    @NonNull
+    public final CircularImageView logo6;
+    @NonNull
+    public final TextView name;
+    @NonNull
+    public final ImageView phone;
+    @NonNull
+    public final ImageView profilePic;
+    @NonNull
+    public final ImageView profilePic2;
+    @NonNull
+    public final RelativeLayout rlMainFrame;
+    @NonNull
+    public final CircularImageView secondLogo;
+    @NonNull
+    public final TextView tvAddress;
+    @NonNull
+    public final TextView tvPhone;
+    @NonNull
+    public final TextView tvPost;
+    @NonNull
+    public final TextView tvState;
+    @NonNull
+    public final ImageView twitter;
+    @NonNull
+    public final ImageView whatsapp;
+
+    /**
+     * Parameters are in field-name order. A subclass must pass views in exactly this sequence,
+     * because swapping neighbours of the same type still compiles and silently binds the wrong
+     * view.
+     */
+    protected PartyFrame32Binding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView allSociallink
+            , LinearLayout allpartyMemberImage
+            , CardView cvProfile
+            , CardView cvProfile2
+            , ImageView defaultImage
+            , ImageView facebook
+            , RelativeLayout frameLay
+            , ImageView instagram
+            , ImageView iv
+            , LinearLayout linearLayout
+            , RelativeLayout ll
+            , LinearLayout llMainMedia
+            , CircularImageView logo
+            , CircularImageView logo1
+            , CircularImageView logo2
+            , CircularImageView logo3
+            , CircularImageView logo4
+            , CircularImageView logo5
+            , CircularImageView logo6
+            , TextView name
+            , ImageView phone
+            , ImageView profilePic
+            , ImageView profilePic2
+            , RelativeLayout rlMainFrame
+            , CircularImageView secondLogo
+            , TextView tvAddress
+            , TextView tvPhone
+            , TextView tvPost
+            , TextView tvState
+            , ImageView twitter
+            , ImageView whatsapp
+    ) {
+        // _localFieldCount sizes the base class's table of observed fields. The generated subclass
+        // passes 0.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.allSociallink = allSociallink;
+        this.allpartyMemberImage = allpartyMemberImage;
+        this.cvProfile = cvProfile;
+        this.cvProfile2 = cvProfile2;
+        this.defaultImage = defaultImage;
+        this.facebook = facebook;
+        this.frameLay = frameLay;
+        this.instagram = instagram;
+        this.iv = iv;
+        this.linearLayout = linearLayout;
+        this.ll = ll;
+        this.llMainMedia = llMainMedia;
+        this.logo = logo;
+        this.logo1 = logo1;
+        this.logo2 = logo2;
+        this.logo3 = logo3;
+        this.logo4 = logo4;
+        this.logo5 = logo5;
+        this.logo6 = logo6;
+        this.name = name;
+        this.phone = phone;
+        this.profilePic = profilePic;
+        this.profilePic2 = profilePic2;
+        this.rlMainFrame = rlMainFrame;
+        this.secondLogo = secondLogo;
+        this.tvAddress = tvAddress;
+        this.tvPhone = tvPhone;
+        this.tvPost = tvPost;
+        this.tvState = tvState;
+        this.twitter = twitter;
+        this.whatsapp = whatsapp;
+    }
+
+    @NonNull
+    public static PartyFrame32Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default component. With attachToRoot true, the inflated view is added
+        // to root at once.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PartyFrame32Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The result is cast to this type, so the layout id must stay party_frame_32.
+        return ((PartyFrame32Binding) ViewDataBinding.inflateInternal(inflater, R.layout.party_frame_32, root, attachToRoot, component));
+    }
+
+    @NonNull
+    public static PartyFrame32Binding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent and without attaching, so no parent layout params are applied.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PartyFrame32Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((PartyFrame32Binding) ViewDataBinding.inflateInternal(inflater, R.layout.party_frame_32, null, false, component));
+    }
+
+    public static PartyFrame32Binding bind(@NonNull View view) {
+        // The view is expected to be the root of an inflated party_frame_32 layout.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PartyFrame32Binding bind(@NonNull View view, @Nullable Object component) {
+        // Delegates to the base bind with this layout id and casts the returned binding to this
+        // type.
+        return (PartyFrame32Binding) bind(component, view, R.layout.party_frame_32);
+    }
+}

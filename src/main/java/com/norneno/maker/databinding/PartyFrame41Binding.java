@@ -1,0 +1,217 @@
+package com.norneno.maker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.norneno.maker.R;
+
+/**
+ * Holds one final reference per view with an id in the party_frame_41 layout. Each field is set
+ * once in the constructor and is never reassigned.
+ */
+public abstract class PartyFrame41Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView allSociallink;
+
+  @NonNull
+  public final LinearLayout allpartyMemberImage;
+
+  @NonNull
+  public final CardView cvProfile;
+
+  @NonNull
+  public final CardView cvProfile2;
+
+  @NonNull
+  public final ImageView defaultImage;
+
+  @NonNull
+  public final ImageView facebook;
+
+  @NonNull
+  public final RelativeLayout frameLay;
+
+  @NonNull
+  public final ImageView instagram;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final RelativeLayout ll;
+
+  @NonNull
+  public final LinearLayout llLayout1;
+
+  @NonNull
+  public final LinearLayout llMainMedia;
+
+  @NonNull
+  public final CircularImageView logo;
+
+  @NonNull
+  public final CircularImageView logo1;
+
+  @NonNull
+  public final CircularImageView logo2;
+
+  @NonNull
+  public final CircularImageView logo3;
+
+  @NonNull
+  public final CircularImageView logo4;
+
+  @NonNull
+  public final CircularImageView logo5;
+
+  @NonNull
+  public final CircularImageView logo6;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ImageView phone;
+
+  @NonNull
+  public final ImageView profilePic;
+
+  @NonNull
+  public final ImageView profilePic2;
+
+  @NonNull
+  public final RelativeLayout rlMainFrame;
+
+  @NonNull
+  public final CircularImageView secondLogo;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvPost;
+
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final ImageView twitter;
+
+  @NonNull
+  public final ImageView whatsapp;
+
+  /**
+   * The parameter order is fixed. The subclass passes views by position, so reordering or
+   * inserting a parameter silently swaps which view a field points to, or fails the cast.
+   */
+  protected PartyFrame41Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView allSociallink, LinearLayout allpartyMemberImage, CardView cvProfile,
+      CardView cvProfile2, ImageView defaultImage, ImageView facebook, RelativeLayout frameLay,
+      ImageView instagram, ImageView iv, LinearLayout linearLayout, RelativeLayout ll,
+      LinearLayout llLayout1, LinearLayout llMainMedia, CircularImageView logo,
+      CircularImageView logo1, CircularImageView logo2, CircularImageView logo3,
+      CircularImageView logo4, CircularImageView logo5, CircularImageView logo6, TextView name,
+      ImageView phone, ImageView profilePic, ImageView profilePic2, RelativeLayout rlMainFrame,
+      CircularImageView secondLogo, TextView tvAddress, TextView tvPhone, TextView tvPost,
+      TextView tvState, ImageView twitter, ImageView whatsapp) {
+    // The local field count tells the base class how many observable fields to track. This layout
+    // passes 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.allSociallink = allSociallink;
+    this.allpartyMemberImage = allpartyMemberImage;
+    this.cvProfile = cvProfile;
+    this.cvProfile2 = cvProfile2;
+    this.defaultImage = defaultImage;
+    this.facebook = facebook;
+    this.frameLay = frameLay;
+    this.instagram = instagram;
+    this.iv = iv;
+    this.linearLayout = linearLayout;
+    this.ll = ll;
+    this.llLayout1 = llLayout1;
+    this.llMainMedia = llMainMedia;
+    this.logo = logo;
+    this.logo1 = logo1;
+    this.logo2 = logo2;
+    this.logo3 = logo3;
+    this.logo4 = logo4;
+    this.logo5 = logo5;
+    this.logo6 = logo6;
+    this.name = name;
+    this.phone = phone;
+    this.profilePic = profilePic;
+    this.profilePic2 = profilePic2;
+    this.rlMainFrame = rlMainFrame;
+    this.secondLogo = secondLogo;
+    this.tvAddress = tvAddress;
+    this.tvPhone = tvPhone;
+    this.tvPost = tvPost;
+    this.tvState = tvState;
+    this.twitter = twitter;
+    this.whatsapp = whatsapp;
+  }
+
+  @NonNull
+  public static PartyFrame41Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component. The root is used for layout params, and for attachment
+    // when attachToRoot is true.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartyFrame41Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which binding class is built. It must be party_frame_41, or the cast
+    // to this type fails.
+    return ViewDataBinding.<PartyFrame41Binding>inflateInternal(inflater, R.layout.party_frame_41, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PartyFrame41Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root view gets no layout params from a container. The caller must add it
+    // to a parent itself.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartyFrame41Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passes null root and false, so the view is inflated detached.
+    return ViewDataBinding.<PartyFrame41Binding>inflateInternal(inflater, R.layout.party_frame_41, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated party_frame_41 layout. Any other view makes the cast
+   * fail.
+   */
+  public static PartyFrame41Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PartyFrame41Binding bind(@NonNull View view, @Nullable Object component) {
+    // Returns the binding already stored on the view if there is one, otherwise creates it.
+    return (PartyFrame41Binding)bind(component, view, R.layout.party_frame_41);
+  }
+}

@@ -1,0 +1,231 @@
+package com.norneno.maker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.norneno.maker.R;
+
+/**
+ * Holds a typed reference to every view with an id in R.layout.party_frame_49. Every field is
+ * marked non-null, so each id must exist in that layout. Otherwise the field would hold null
+ * despite the annotation. Instances come from the inflate and bind factories below.
+ */
+public abstract class PartyFrame49Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView allSociallink;
+
+  @NonNull
+  public final LinearLayout allpartyMemberImage;
+
+  @NonNull
+  public final CardView cvProfile;
+
+  @NonNull
+  public final CardView cvProfile2;
+
+  @NonNull
+  public final ImageView defaultImage;
+
+  @NonNull
+  public final ImageView facebook;
+
+  @NonNull
+  public final RelativeLayout frameLay;
+
+  @NonNull
+  public final ImageView instagram;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final RelativeLayout ll;
+
+  @NonNull
+  public final LinearLayout llLayout1;
+
+  @NonNull
+  public final LinearLayout llMainMedia;
+
+  @NonNull
+  public final CircularImageView logo;
+
+  @NonNull
+  public final CircularImageView logo1;
+
+  @NonNull
+  public final CircularImageView logo2;
+
+  @NonNull
+  public final CircularImageView logo3;
+
+  @NonNull
+  public final CircularImageView logo4;
+
+  @NonNull
+  public final CircularImageView logo5;
+
+  @NonNull
+  public final CircularImageView logo6;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ImageView phone;
+
+  @NonNull
+  public final ImageView profilePic;
+
+  @NonNull
+  public final ImageView profilePic2;
+
+  /**
+   * Root view of the layout. The subclass fills it from slot 0 of the mapped views.
+   */
+  @NonNull
+  public final RelativeLayout rlMainFrame;
+
+  @NonNull
+  public final CircularImageView secondLogo;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvPost;
+
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final ImageView twitter;
+
+  @NonNull
+  public final ImageView whatsapp;
+
+  /**
+   * Arguments arrive by position, so their order must match the super call in
+   * PartyFrame49BindingImpl. Swapping two views of the same type would bind the wrong view and
+   * raise no cast error. _localFieldCount is the number of observed fields; the subclass passes 0.
+   */
+  protected PartyFrame49Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView allSociallink, LinearLayout allpartyMemberImage, CardView cvProfile,
+      CardView cvProfile2, ImageView defaultImage, ImageView facebook, RelativeLayout frameLay,
+      ImageView instagram, ImageView iv, LinearLayout linearLayout, RelativeLayout ll,
+      LinearLayout llLayout1, LinearLayout llMainMedia, CircularImageView logo,
+      CircularImageView logo1, CircularImageView logo2, CircularImageView logo3,
+      CircularImageView logo4, CircularImageView logo5, CircularImageView logo6, TextView name,
+      ImageView phone, ImageView profilePic, ImageView profilePic2, RelativeLayout rlMainFrame,
+      CircularImageView secondLogo, TextView tvAddress, TextView tvPhone, TextView tvPost,
+      TextView tvState, ImageView twitter, ImageView whatsapp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.allSociallink = allSociallink;
+    this.allpartyMemberImage = allpartyMemberImage;
+    this.cvProfile = cvProfile;
+    this.cvProfile2 = cvProfile2;
+    this.defaultImage = defaultImage;
+    this.facebook = facebook;
+    this.frameLay = frameLay;
+    this.instagram = instagram;
+    this.iv = iv;
+    this.linearLayout = linearLayout;
+    this.ll = ll;
+    this.llLayout1 = llLayout1;
+    this.llMainMedia = llMainMedia;
+    this.logo = logo;
+    this.logo1 = logo1;
+    this.logo2 = logo2;
+    this.logo3 = logo3;
+    this.logo4 = logo4;
+    this.logo5 = logo5;
+    this.logo6 = logo6;
+    this.name = name;
+    this.phone = phone;
+    this.profilePic = profilePic;
+    this.profilePic2 = profilePic2;
+    this.rlMainFrame = rlMainFrame;
+    this.secondLogo = secondLogo;
+    this.tvAddress = tvAddress;
+    this.tvPhone = tvPhone;
+    this.tvPost = tvPost;
+    this.tvState = tvState;
+    this.twitter = twitter;
+    this.whatsapp = whatsapp;
+  }
+
+  /**
+   * Uses the default binding component. With a null root, attachToRoot has no effect and the
+   * root's layout_ attributes are not resolved against a parent.
+   */
+  @NonNull
+  public static PartyFrame49Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static PartyFrame49Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PartyFrame49Binding>inflateInternal(inflater, R.layout.party_frame_49, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and does not attach. The caller adds the returned root view itself.
+   */
+  @NonNull
+  public static PartyFrame49Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static PartyFrame49Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PartyFrame49Binding>inflateInternal(inflater, R.layout.party_frame_49, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated party_frame_49 layout.
+   */
+  public static PartyFrame49Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static PartyFrame49Binding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the binding found for this layout id is of this type.
+    return (PartyFrame49Binding)bind(component, view, R.layout.party_frame_49);
+  }
+}

@@ -1,0 +1,210 @@
+package com.norneno.maker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.norneno.maker.R;
+
+/**
+ * Holds final references to the views of party_frame_53, resolved once when the binding is built.
+ * Every field is non-null, so each listed view must exist in that layout.
+ */
+public abstract class PartyFrame53Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView allSociallink;
+
+  @NonNull
+  public final LinearLayout allpartyMemberImage;
+
+  @NonNull
+  public final CardView cvProfile;
+
+  @NonNull
+  public final CardView cvProfile2;
+
+  @NonNull
+  public final ImageView defaultImage;
+
+  @NonNull
+  public final ImageView facebook;
+
+  @NonNull
+  public final RelativeLayout frameLay;
+
+  @NonNull
+  public final ImageView instagram;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final RelativeLayout ll;
+
+  @NonNull
+  public final LinearLayout llLayout1;
+
+  @NonNull
+  public final LinearLayout llMainMedia;
+
+  @NonNull
+  public final CircularImageView logo;
+
+  @NonNull
+  public final CircularImageView logo1;
+
+  @NonNull
+  public final CircularImageView logo2;
+
+  @NonNull
+  public final CircularImageView logo3;
+
+  @NonNull
+  public final CircularImageView logo4;
+
+  @NonNull
+  public final CircularImageView logo5;
+
+  @NonNull
+  public final CircularImageView logo6;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ImageView phone;
+
+  @NonNull
+  public final ImageView profilePic;
+
+  @NonNull
+  public final ImageView profilePic2;
+
+  @NonNull
+  public final RelativeLayout rlMainFrame;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvPost;
+
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final ImageView twitter;
+
+  @NonNull
+  public final ImageView whatsapp;
+
+  /**
+   * Parameters arrive in the order the subclass passes them. Reordering two of the same type would
+   * silently swap the views they name rather than fail. _localFieldCount is the number of observed
+   * fields handed up to ViewDataBinding.
+   */
+  protected PartyFrame53Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView allSociallink, LinearLayout allpartyMemberImage, CardView cvProfile,
+      CardView cvProfile2, ImageView defaultImage, ImageView facebook, RelativeLayout frameLay,
+      ImageView instagram, ImageView iv, LinearLayout linearLayout, RelativeLayout ll,
+      LinearLayout llLayout1, LinearLayout llMainMedia, CircularImageView logo,
+      CircularImageView logo1, CircularImageView logo2, CircularImageView logo3,
+      CircularImageView logo4, CircularImageView logo5, CircularImageView logo6, TextView name,
+      ImageView phone, ImageView profilePic, ImageView profilePic2, RelativeLayout rlMainFrame,
+      TextView tvAddress, TextView tvPhone, TextView tvPost, TextView tvState, ImageView twitter,
+      ImageView whatsapp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.allSociallink = allSociallink;
+    this.allpartyMemberImage = allpartyMemberImage;
+    this.cvProfile = cvProfile;
+    this.cvProfile2 = cvProfile2;
+    this.defaultImage = defaultImage;
+    this.facebook = facebook;
+    this.frameLay = frameLay;
+    this.instagram = instagram;
+    this.iv = iv;
+    this.linearLayout = linearLayout;
+    this.ll = ll;
+    this.llLayout1 = llLayout1;
+    this.llMainMedia = llMainMedia;
+    this.logo = logo;
+    this.logo1 = logo1;
+    this.logo2 = logo2;
+    this.logo3 = logo3;
+    this.logo4 = logo4;
+    this.logo5 = logo5;
+    this.logo6 = logo6;
+    this.name = name;
+    this.phone = phone;
+    this.profilePic = profilePic;
+    this.profilePic2 = profilePic2;
+    this.rlMainFrame = rlMainFrame;
+    this.tvAddress = tvAddress;
+    this.tvPhone = tvPhone;
+    this.tvPost = tvPost;
+    this.tvState = tvState;
+    this.twitter = twitter;
+    this.whatsapp = whatsapp;
+  }
+
+  @NonNull
+  public static PartyFrame53Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The default component is null unless one was set, and the overloads taking a component
+    // accept null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartyFrame53Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the inflated layout is added to root. With false, root only supplies
+    // layout params and may be null.
+    return ViewDataBinding.<PartyFrame53Binding>inflateInternal(inflater, R.layout.party_frame_53, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PartyFrame53Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartyFrame53Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the root view gets no layout params from a
+    // parent.
+    return ViewDataBinding.<PartyFrame53Binding>inflateInternal(inflater, R.layout.party_frame_53, null, false, component);
+  }
+
+  @NonNull
+  public static PartyFrame53Binding bind(@NonNull View view) {
+    // view must be the root of an inflated party_frame_53 layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PartyFrame53Binding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on layout id party_frame_53 producing a PartyFrame53Binding subclass.
+    return (PartyFrame53Binding)bind(component, view, R.layout.party_frame_53);
+  }
+}

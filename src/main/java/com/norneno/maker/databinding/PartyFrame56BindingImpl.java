@@ -1,0 +1,151 @@
+package com.norneno.maker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.norneno.maker.R;
+
+/**
+ * This layout has no variables or expressions, so binding only collects views and tracks one dirty
+ * flag.
+ */
+public class PartyFrame56BindingImpl extends PartyFrame56Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // Maps each view id to its slot in the bindings array. Slot 0 is kept for the top view, so
+        // ids use 1 to 30 and the array needs 31 slots. Adding an id also means raising the 31
+        // below.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.linearLayout, 1);
+        sViewsWithIds.put(R.id.iv, 2);
+        sViewsWithIds.put(R.id.default_image, 3);
+        sViewsWithIds.put(R.id.allparty_member_image, 4);
+        sViewsWithIds.put(R.id.logo1, 5);
+        sViewsWithIds.put(R.id.logo2, 6);
+        sViewsWithIds.put(R.id.logo3, 7);
+        sViewsWithIds.put(R.id.logo4, 8);
+        sViewsWithIds.put(R.id.logo5, 9);
+        sViewsWithIds.put(R.id.logo6, 10);
+        sViewsWithIds.put(R.id.logo, 11);
+        sViewsWithIds.put(R.id.ll_main_media, 12);
+        sViewsWithIds.put(R.id.facebook, 13);
+        sViewsWithIds.put(R.id.instagram, 14);
+        sViewsWithIds.put(R.id.whatsapp, 15);
+        sViewsWithIds.put(R.id.phone, 16);
+        sViewsWithIds.put(R.id.twitter, 17);
+        sViewsWithIds.put(R.id.all_sociallink, 18);
+        sViewsWithIds.put(R.id.frameLay, 19);
+        sViewsWithIds.put(R.id.ll, 20);
+        sViewsWithIds.put(R.id.name, 21);
+        sViewsWithIds.put(R.id.tvPost, 22);
+        sViewsWithIds.put(R.id.tvAddress, 23);
+        sViewsWithIds.put(R.id.tvPhone, 24);
+        sViewsWithIds.put(R.id.tvState, 25);
+        sViewsWithIds.put(R.id.ll_layout1, 26);
+        sViewsWithIds.put(R.id.cv_profile, 27);
+        sViewsWithIds.put(R.id.profile_pic, 28);
+        sViewsWithIds.put(R.id.cv_profile2, 29);
+        sViewsWithIds.put(R.id.profile_pic2, 30);
+    }
+
+    public PartyFrame56BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    }
+    private PartyFrame56BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are cast in the parent's parameter order, for example allSociallink is slot 18. A
+        // wrong index gives the wrong view or a ClassCastException.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[27]
+            , (androidx.cardview.widget.CardView) bindings[29]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.RelativeLayout) bindings[19]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[12]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[11]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[5]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[6]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[7]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[8]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[9]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[10]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[15]
+            );
+        // Clears the plain tag the top view carried for mapping. setRootTag then stores this
+        // binding on the root so later bind calls find it.
+        this.rlMainFrame.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // The flags are only touched under this lock, because requestRebind may run
+        // executeBindings on a later frame.
+        synchronized(this) {
+                // Bit 0 is the only flag. This replaces the all-ones start value during
+                // construction.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The value is never stored, and true is returned for every id.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to push into views. Clearing the flags makes hasPendingBindings false
+        // until the next invalidateAll.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,154 @@
+package com.norneno.maker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norneno.maker.R;
+
+/**
+ * Binding for party_frame_74 with the same 32 id'd views as frame 73. No expressions, so a pass
+ * just resets the dirty flag.
+ */
+public class PartyFrame74BindingImpl extends PartyFrame74Binding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Maps each view id to a bindings slot. Slot 0 belongs to the root, so the ids fill slots 1 to
+    // 32.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.linearLayout, 1);
+    sViewsWithIds.put(R.id.iv, 2);
+    sViewsWithIds.put(R.id.default_image, 3);
+    sViewsWithIds.put(R.id.allparty_member_image, 4);
+    sViewsWithIds.put(R.id.logo1, 5);
+    sViewsWithIds.put(R.id.logo2, 6);
+    sViewsWithIds.put(R.id.logo3, 7);
+    sViewsWithIds.put(R.id.logo4, 8);
+    sViewsWithIds.put(R.id.logo5, 9);
+    sViewsWithIds.put(R.id.logo6, 10);
+    sViewsWithIds.put(R.id.logo, 11);
+    sViewsWithIds.put(R.id.ll_main_media, 12);
+    sViewsWithIds.put(R.id.facebook, 13);
+    sViewsWithIds.put(R.id.instagram, 14);
+    sViewsWithIds.put(R.id.whatsapp, 15);
+    sViewsWithIds.put(R.id.phone, 16);
+    sViewsWithIds.put(R.id.twitter, 17);
+    sViewsWithIds.put(R.id.all_sociallink, 18);
+    sViewsWithIds.put(R.id.cv_profile, 19);
+    sViewsWithIds.put(R.id.profile_pic, 20);
+    sViewsWithIds.put(R.id.cv_profile2, 21);
+    sViewsWithIds.put(R.id.profile_pic2, 22);
+    sViewsWithIds.put(R.id.frameLay, 23);
+    sViewsWithIds.put(R.id.ll, 24);
+    sViewsWithIds.put(R.id.name, 25);
+    sViewsWithIds.put(R.id.tvPost, 26);
+    sViewsWithIds.put(R.id.tvAddress, 27);
+    sViewsWithIds.put(R.id.tvPhone, 28);
+    sViewsWithIds.put(R.id.tvState, 29);
+    sViewsWithIds.put(R.id.name2, 30);
+    sViewsWithIds.put(R.id.tvPost2, 31);
+    sViewsWithIds.put(R.id.tvAddress2, 32);
+  }
+
+  public PartyFrame74BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Array size 33 covers the root plus 32 ids. Any new put above must raise this count.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+  }
+  private PartyFrame74BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Casts follow the parent constructor's alphabetical parameter order, not slot order. Each
+    // index must agree with sViewsWithIds, and 0 means no observed fields.
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[18]
+        , (android.widget.LinearLayout) bindings[4]
+        , (androidx.cardview.widget.CardView) bindings[19]
+        , (androidx.cardview.widget.CardView) bindings[21]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.RelativeLayout) bindings[23]
+        , (android.widget.ImageView) bindings[14]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.RelativeLayout) bindings[24]
+        , (android.widget.LinearLayout) bindings[12]
+        , (com.mikhaellopez.circularimageview.CircularImageView) bindings[11]
+        , (com.mikhaellopez.circularimageview.CircularImageView) bindings[5]
+        , (com.mikhaellopez.circularimageview.CircularImageView) bindings[6]
+        , (com.mikhaellopez.circularimageview.CircularImageView) bindings[7]
+        , (com.mikhaellopez.circularimageview.CircularImageView) bindings[8]
+        , (com.mikhaellopez.circularimageview.CircularImageView) bindings[9]
+        , (com.mikhaellopez.circularimageview.CircularImageView) bindings[10]
+        , (android.widget.TextView) bindings[25]
+        , (android.widget.TextView) bindings[30]
+        , (android.widget.ImageView) bindings[16]
+        , (android.widget.ImageView) bindings[20]
+        , (android.widget.ImageView) bindings[22]
+        , (android.widget.RelativeLayout) bindings[0]
+        , (android.widget.TextView) bindings[27]
+        , (android.widget.TextView) bindings[32]
+        , (android.widget.TextView) bindings[28]
+        , (android.widget.TextView) bindings[26]
+        , (android.widget.TextView) bindings[31]
+        , (android.widget.TextView) bindings[29]
+        , (android.widget.ImageView) bindings[17]
+        , (android.widget.ImageView) bindings[15]
+        );
+    // Removes the tag the layout placed on the root before the binding is attached by setRootTag.
+    this.rlMainFrame.setTag(null);
+    setRootTag(root);
+    // Schedules the first pass; pending stays true until executeBindings clears the flag.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+          // A single bit suffices since there are no separate expressions.
+          mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      // The initial all-ones value also counts as pending.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // No variables exist: any id returns true and the value is dropped.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Clearing the flags is the entire pass.
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
