@@ -45,9 +45,8 @@ public class LoadRemoveBackground extends AsyncTask<Void, Void, String> {
     protected String doInBackground(Void... strings) {
         String msg = "";
         try {
-            // The URL is fixed here rather than taken from Globals. The body must match what that
-            // endpoint expects.
-            this.bitmap = JsonParse.okhttpPostWithHeader("https://api.magicstudio.com/backgrounderaser/erase", body);
+            // The body must match what that endpoint expects.
+            this.bitmap = JsonParse.okhttpPostWithHeader(Globals.BACKGROUND_REMOVE_API, body);
         } catch (Exception e) {
             // On failure bitmap keeps its previous value, which is null on a fresh task, and msg
             // is non-empty.

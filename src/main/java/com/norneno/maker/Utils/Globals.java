@@ -57,7 +57,9 @@ public class Globals {
 
     private static final String TAG = "Global Value => ";
 
-    public static final String BASE_URL = "https://admin.backend.example/public/api/";
+    // The settings norneno.base.url and norneno.erase.url point tests and runs at the backend
+    // stand-in on this machine.
+    public static final String BASE_URL = System.getProperty("norneno.base.url", "https://admin.backend.example/public/api/");
 
     public static final String OPEN_AD_ID = "OPEN_AD_ID";
     public static final String OPEN_APP_AD_ENABLED = "OPEN_APP_AD_ENABLED";
@@ -135,7 +137,7 @@ public class Globals {
     public static final String PURCHASE_PERSONAL_FRAMES_URL = BASE_URL + "purchasePersonalFrame";
     public static final String FRAME_URL = BASE_URL + "getFrame";
 
-    public static final String BACKGROUND_REMOVE_API = "https://api.magicstudio.com/backgrounderaser/erase";
+    public static final String BACKGROUND_REMOVE_API = System.getProperty("norneno.erase.url", "https://api.magicstudio.com/backgrounderaser/erase");
 
     /**
      * Entry i is R.drawable.shape_i, for indices 0 to 23.

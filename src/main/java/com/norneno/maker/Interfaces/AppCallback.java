@@ -1,0 +1,5 @@
+package com.norneno.maker.Interfaces;
+
+public interface AppCallback<T> {
+    void onCall(T t);
+}

@@ -1,0 +1,5 @@
+package com.norneno.maker.Interfaces;
+
+public interface RenameListener {
+    void onRename(String text);
+}
