@@ -2,8 +2,15 @@ package com.norneno.maker;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
+import com.norneno.maker.Async.LoadLogin;
+import com.norneno.maker.Async.LoadRegister;
+import com.norneno.maker.JsonHelper.DataPart;
+import com.norneno.maker.Models.ItemUser;
+
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: the backend stand-in, and waiting for work the app posts to its main looper. */
@@ -31,5 +38,43 @@ public final class TestSupport {
         if (!cond.getAsBoolean()) {
             throw new AssertionError("timed out");
         }
+    }
+
+    /** Registers a new user at the stand-in through LoadRegister; gives its id. */
+    public static String registerUser(Activity activity, String email, String password) {
+        AtomicReference<String> id = new AtomicReference<>();
+        LoadRegister register = new LoadRegister(activity, new LoadRegister.RegisterListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onDone(String message, String newId) {
+                id.set(newId);
+            }
+        });
+        register.setData(DataPart.getRegisterParams("Asha Rao", email, "9876543210", "Main Road 4", password, "Employee"));
+        register.execute();
+        await(() -> id.get() != null);
+        return id.get();
+    }
+
+    /** Signs in through LoadLogin; gives {message, user}, the user null when refused. */
+    public static Object[] login(Activity activity, String email, String password) {
+        AtomicReference<Object[]> result = new AtomicReference<>();
+        LoadLogin login = new LoadLogin(activity, new LoadLogin.LoginListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onDone(String message, ItemUser user, boolean premium, boolean remover) {
+                result.set(new Object[]{message, user});
+            }
+        });
+        login.setData(DataPart.getLoginParams(email, password));
+        login.execute();
+        await(() -> result.get() != null);
+        return result.get();
     }
 }
