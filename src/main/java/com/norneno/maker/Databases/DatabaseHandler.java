@@ -344,9 +344,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             contentValues.put(LINE_HEIGHT, objects.getHeight());
             contentValues.put(TEXT_DECORATION, objects.getTextDecoration());
             contentValues.put(TEXT_ALIGN, objects.getTextAlign());
-            // TEXT_BACKGROUND_COLOR is filled from getBackgroundColor(), so it always matches
-            // BACKGROUND_COLOR on the same row.
-            contentValues.put(TEXT_BACKGROUND_COLOR, objects.getBackgroundColor());
+            contentValues.put(TEXT_BACKGROUND_COLOR, objects.getTextBackgroundColor());
             contentValues.put(TOP_BOTTOM_SHADOW, objects.getTopBottomShadow());
             contentValues.put(LEFT_RIGHT_SHADOW, objects.getLeftRightShadow());
             contentValues.put(IS_BOLD, String.valueOf(objects.isBold()));

@@ -23,8 +23,11 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norneno.maker.Databases.DatabaseHandler;
 import com.norneno.maker.Interfaces.MultiTouchListener;
 import com.norneno.maker.Models.ItemObjects;
+import com.norneno.maker.Models.ItemState;
+import com.norneno.maker.Models.MainEditorTemplate;
 import com.norneno.maker.R;
 import com.norneno.maker.Ui.TextEditActivity;
 import com.norneno.maker.Utils.utility.textWork.AutoFitTextRel;
@@ -38,6 +41,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The editor's text screen and its layers: text, image sticker, and dragging a layer. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +118,16 @@ public class EditorLayersTest {
         out = text.getTextInfo("Bye");
         assertTrue(out.isBold() && out.isItalic() && out.isUnderlined() && out.isAllCaps());
         assertEquals("Bye", out.getText());
+
+        // saved as a design and read back: the shadow colour (black) stays off the background
+        DatabaseHandler db = new DatabaseHandler(activity);
+        ArrayList<ItemObjects> layers = new ArrayList<>(Collections.singletonList(out));
+        String key = db.insertMainData(new MainEditorTemplate(new ItemState(layers, "#ffffff"), "0", "600", "800", ""), "");
+        db.addChild(key, layers);
+        ItemObjects saved = db.getChild(key).get(0);
+        assertEquals("#00000000", saved.getTextBackgroundColor());
+        assertEquals("Bye", saved.getText());
+        assertTrue(saved.isBold());
     }
 
     @Test
