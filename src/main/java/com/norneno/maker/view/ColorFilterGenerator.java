@@ -32,10 +32,10 @@ public class ColorFilterGenerator {
     }
 
     /**
-     * Turns the hue by 3.6 degrees per unit, so 0..100 goes once round the colour circle.
+     * Turns the hue by the given degrees (StickerView loads every sticker at 1, next to none).
      */
     public static ColorFilter adjustHue(float value) {
-        double a = Math.toRadians(value * 3.6f);
+        double a = Math.toRadians(value);
         float c = (float) Math.cos(a), s = (float) Math.sin(a);
         float lr = 0.213f, lg = 0.715f, lb = 0.072f;
         return new ColorMatrixColorFilter(new float[]{
