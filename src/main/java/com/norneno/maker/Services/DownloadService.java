@@ -91,10 +91,12 @@ public class DownloadService extends Service  {
         // Bound to the thread running onCreate, so messages sent from network threads are handled
         // there. A what of 2 arrives when a body has been fully read, and it stops the service.
         handler = new Handler(msg -> {
-            // Both senders put a decimal string in obj; anything else would throw here.
-            Integer.parseInt(msg.obj.toString());
+            // Both senders put a decimal string in obj (the percent done); anything else would
+            // throw here.
+            int progress = Integer.parseInt(msg.obj.toString());
             switch (msg.what) {
                 case 1:
+                    builder.setProgress(100, progress, false);
                     notificationManager.notify(NOTIFICATION_ID, builder.build());
                     break;
                 case 2:
