@@ -133,9 +133,9 @@ public class RegisterActivity extends AppCompatActivity {
                         public void onDone(String message, String status) {
                             methods.hideLoading();
                             methods.showToast(message);
-                            // The server message is always shown. Any status containing "0" counts
-                            // as failure; for example, "10" does too.
-                            if(!status.contains("0")){
+                            // The server message is always shown. Only the id "0" counts as
+                            // failure.
+                            if(!status.equals("0")){
                                 methods.showToast("User Registration Success");
                                 onBackPressed();
                             }
