@@ -25,9 +25,9 @@ public class ChooseImageDialog extends Dialog {
 
     public ChooseImageDialog(Activity activity, OnSelectListener listener, boolean showDelete) {
         super(activity);
-        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.dialog_choose_image);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         setCancelable(true);
         View delete = findViewById(R.id.deleteText);
         delete.setVisibility(showDelete ? View.VISIBLE : View.GONE);

@@ -23,9 +23,9 @@ public class DescriptionDialog extends Dialog {
 
     public DescriptionDialog(Activity activity, String title, String description, boolean cancelable, OnCustomClickListener listener) {
         super(activity);
-        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.dialog_description);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         setCancelable(cancelable);
         ((TextView) findViewById(R.id.titleText)).setText(title);
         ((TextView) findViewById(R.id.descriptionText)).setText(description);

@@ -23,9 +23,9 @@ public class InfoDialog extends Dialog {
 
     public InfoDialog(Activity activity, OnInfoClick listener, String title, String message, boolean cancelable) {
         super(activity);
-        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.dialog_info);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         setCancelable(cancelable);
         titleText = findViewById(R.id.titleText);
         TextView messageText = findViewById(R.id.messageText);
