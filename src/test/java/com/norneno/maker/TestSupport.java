@@ -3,6 +3,8 @@ package com.norneno.maker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.norneno.maker.Async.LoadLogin;
@@ -10,6 +12,11 @@ import com.norneno.maker.Async.LoadRegister;
 import com.norneno.maker.JsonHelper.DataPart;
 import com.norneno.maker.Models.ItemUser;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -23,11 +30,24 @@ public final class TestSupport {
         backend.BackendServer.ensureStarted();
     }
 
-    /** Runs the main looper until cond holds or 15 s pass; AsyncTasks post their results to it. */
+    /**
+     * External storage as a device has it: a media dir for the app's folders, and the public Pictures
+     * folder inside the external storage directory.
+     */
+    public static void externalStorage() {
+        ShadowEnvironment.addExternalDir("external");
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+    }
+
+    /**
+     * Runs the main looper, its clock moving on with real time, until cond holds or 15 s pass; AsyncTasks
+     * post their results to it.
+     */
     public static void await(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 15_000;
         while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -76,5 +96,23 @@ public final class TestSupport {
         login.execute();
         await(() -> result.get() != null);
         return result.get();
+    }
+
+    /** Starts the activity the intent names, as the system would, and brings it to the resumed state. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the app to start its next screen, and opens it. */
+    public static Activity follow() {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        await(() -> next.updateAndGet(i -> i != null ? i
+                : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return open(next.get());
     }
 }
