@@ -1,3 +1,8 @@
+/*
+ * Stand-in for io.github.lizhangqu:coreprogress (not served by any registry here): only what
+ * DownloadService calls. It wraps an OkHttp body so that reading it reports the real bytes read
+ * to the listener on the main thread.
+ */
 package io.github.lizhangqu.coreprogress;
 
 import android.os.Handler;
@@ -12,11 +17,6 @@ import okio.BufferedSource;
 import okio.ForwardingSource;
 import okio.Okio;
 
-/*
- * Stand-in for io.github.lizhangqu:coreprogress (not served by any registry here): only what
- * DownloadService calls. It wraps an OkHttp body so that reading it reports the real bytes read
- * to the listener on the main thread.
- */
 public class ProgressHelper {
 
     public static ResponseBody withProgress(ResponseBody body, ProgressUIListener listener) {

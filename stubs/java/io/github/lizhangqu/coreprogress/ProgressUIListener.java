@@ -1,9 +1,9 @@
-package io.github.lizhangqu.coreprogress;
-
 /*
  * Stand-in for io.github.lizhangqu:coreprogress (not served by any registry here): only what
  * DownloadService calls. Callbacks arrive on the main thread, as the "UI" in the name says.
  */
+package io.github.lizhangqu.coreprogress;
+
 public abstract class ProgressUIListener {
 
     /** Before the first bytes are read; totalBytes is -1 when the length is unknown. */
