@@ -110,7 +110,7 @@ public class LoginActivity extends AppCompatActivity {
         String email = editEmail.getText().toString().trim();
         String password = editPassword.getText().toString().trim();
 
-        if (!email.equals("") && !email.endsWith("@gmail.com")) {
+        if (!email.equals("") && !email.contains("@")) {
             editEmail.append("@gmail.com");
             email = editEmail.getText().toString().trim();
         }

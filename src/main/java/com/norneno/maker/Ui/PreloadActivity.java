@@ -93,12 +93,13 @@ public class PreloadActivity extends AppCompatActivity {
     /**
      * Steps the bar up by one every 100 ms on a background thread until it reaches position. For
      * example, 0 to 95 takes about 9.5 seconds. pStatus is shared across calls and only increases,
-     * so the bar never moves back.
+     * so the bar never moves back. The loop counts on pStatus, not on the bar, so the thread ends
+     * even when the main thread has not drawn the steps (the screen already left).
      */
     private void showProgressAt(int position) {
         isAnimated = true;
         new Thread(() -> {
-            while (mProgressBar.getProgress() < position) {
+            while (pStatus < position) {
                 pStatus++;
                 // Past 100, nothing more is posted to the views.
                 if (pStatus <= 100) {
