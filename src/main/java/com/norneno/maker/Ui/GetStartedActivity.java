@@ -122,7 +122,7 @@ public class GetStartedActivity extends AppCompatActivity {
                     null,
                     null,
                     null,
-                    new File(StorageConfigurations.getProfileDirectory(), "political_symbol")));
+                    new File(StorageConfigurations.getProfileDirectory(), "political_symbol.png")));
             updateProfile.execute();
         }
     }

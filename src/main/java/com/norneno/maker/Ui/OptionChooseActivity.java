@@ -156,7 +156,7 @@ public class OptionChooseActivity extends AppCompatActivity {
                             null,
                             null,
                             null,
-                            new File(StorageConfigurations.getProfileDirectory(), "political_symbol")));
+                            new File(StorageConfigurations.getProfileDirectory(), "political_symbol.png")));
             loadUpdateProfile.execute();
         }
     }
