@@ -815,7 +815,7 @@ public class FrameEditActivity extends AppCompatActivity {
     private void saveImage(Bitmap bitmap, String type) {
         String timestamp = System.currentTimeMillis() + ".png";
         String filePath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES
-                + File.separator + getResources().getString(R.string.app_name) + "frame" + File.separator + timestamp;
+                + File.separator + getResources().getString(R.string.app_name) + File.separator + timestamp;
         File file = new File(filePath);
         boolean save = false;
 
