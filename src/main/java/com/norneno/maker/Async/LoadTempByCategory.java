@@ -79,9 +79,8 @@ public class LoadTempByCategory {
             } catch (Exception e) {
                 String msg = "Exception: " + e.getMessage();
                 e.printStackTrace();
-                // This call is not wrapped in runOnUiThread, so on failure onDone runs on the
-                // executor thread, possibly with a partial list.
-                listener.onDone(msg, templateArrays);
+                // On failure onDone gets the message, possibly with a partial list.
+                activity.runOnUiThread(() -> listener.onDone(msg, templateArrays));
             }
         });
     }
