@@ -194,7 +194,7 @@ public class BusinessFragment extends Fragment {
         currentFacebookUrl = user.getFacebook_link();
         currentInstagramUrl = user.getInstagram_link();
         currentTwitterUrl = user.getTwitter_link();
-        currentWhatsapp = user.getWhatsapp_no();
+        currentWhatsapp = user.getLinked_in_link();
         currentYoutubeUrl = user.getYoutube_link();
         currentFLLCategory = user.getFflCategory();
         currentLanguage = user.getLanguageId();

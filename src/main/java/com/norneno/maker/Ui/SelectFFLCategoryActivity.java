@@ -1,5 +1,6 @@
 package com.norneno.maker.Ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -137,6 +138,7 @@ public class SelectFFLCategoryActivity extends AppCompatActivity {
 					} else {
 						Globals.politicalProfile = user;
 					}
+					setResult(RESULT_OK, new Intent().putExtra("selected_id", currentCategory.getId()).putExtra("selected_name", currentCategory.getName()));
 					finish();
 				}
 			}
