@@ -116,7 +116,7 @@ public class  SettingFragment extends Fragment {
 
             }
         });
-        columnSwitch.setOnCheckedChangeListener((compoundButton, b) -> preferences.setColumn(b ? 3 : 2));
+        columnSwitch.setOnCheckedChangeListener((compoundButton, b) -> preferences.setColumn(b ? 2 : 3));
         return rootView;
     }
     private void deleteTempFiles() {
