@@ -122,7 +122,8 @@ public class TemplateViewerTest {
         // with reward ads on, the ad is never filled: no reward, no editor
         new MyPreferences(paid).setBoolean("REWARD_AD_ENABLED", true);
         paid.findViewById(R.id.create_template).performClick();
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != offer && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != offer && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.watch_ad) != null);
         Dialog withAd = ShadowDialog.getLatestDialog();
         withAd.findViewById(R.id.watch_ad).performClick();
         TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
