@@ -3,6 +3,7 @@ package com.norneno.maker.Adapters;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -181,6 +182,7 @@ public class LayerFragment extends Fragment {
             // out.
             Bitmap bitmap = Bitmap.createBitmap(clickedView.getWidth(), clickedView.getHeight(), Bitmap.Config.ARGB_8888);
             clickedView.draw(new Canvas(bitmap));
+            dragView.setBackground(new BitmapDrawable(clickedView.getResources(), bitmap));
         }
     }
 }

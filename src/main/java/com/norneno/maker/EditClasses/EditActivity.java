@@ -539,7 +539,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             // The saved PNG is main_rel's size times the quality multiplier from preferences. For
             // a 720 x 900 main_rel and quality 2, the file is 1440 x 1800. catchBitmap returns
             // null only when capture_view is unbound, and requireNonNull then throws instead of
-            // saving.
+            // saving. Borders are hidden first, so selection frames are not drawn into the image.
+            removeViewControl();
             Bitmap bitmap = catchBitmap();
             Objects.requireNonNull(bitmap);
             String savePath = Globals.savePng(this, ImageUtils.resizeBitmap(bitmap, main_rel.getWidth() * preferences.getQuality(), main_rel.getHeight() * preferences.getQuality()));
@@ -594,8 +595,9 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             frame_view.setLayoutParams(new RelativeLayout
                     .LayoutParams((int) (methods.getRatio(templateWdh)), (int) (methods.getRatio(templateHht))));
         }
-        if (frameArrayList != null && !frameArrayList.isEmpty()) {
-            Glide.with(EditActivity.this).load(frameArrayList.get(0).getImage())
+        // Index 0 is the remove placeholder: the first real frame is index 1.
+        if (frameArrayList != null && frameArrayList.size() > 1) {
+            Glide.with(EditActivity.this).load(frameArrayList.get(1).getImage())
                     .into(frame_view);
         }
         try {
@@ -1020,7 +1022,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         logoProgressBar.setVisibility(View.VISIBLE);
         leaderProgressBar.setVisibility(View.VISIBLE);
         executeEditPreload.setTemplateType(templateType);
-        executeEditPreload.fetchInBackground((logo, frames, leaderFaces, personalFrames) -> {
+        // The preload calls back on its worker thread: the views and the template load go to the main thread.
+        executeEditPreload.fetchInBackground((logo, frames, leaderFaces, personalFrames) -> runOnUiThread(() -> {
             borderProgressBar.setVisibility(View.GONE);
             frameRecycler.setVisibility(View.VISIBLE);
 
@@ -1062,7 +1065,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             // The template loads only after the preload lists are assigned, so leaderface_new and
             // logo_new can take index 0 from them.
             loadTemplate();
-        });
+        }));
     }
 
     private void setLookAdapter() {
@@ -1583,7 +1586,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         switch (view.getId()) {
             case R.id.iv_remove_1_outline:
                 textOutlineSeekBar.setProgress(textOutlineSeekBar.getProgress() - 2);
-                setTextOutLineStork(false, textOutlineSeekBar.getProgress() - 2);
+                setTextOutLineStork(false, textOutlineSeekBar.getProgress());
                 hidePanel();
                 break;
             case R.id.img_1:
@@ -1594,15 +1597,15 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.iv_add_1_outline:
                 textOutlineSeekBar.setProgress(textOutlineSeekBar.getProgress() + 2);
-                setTextOutLineStork(false, textOutlineSeekBar.getProgress() + 2);
+                setTextOutLineStork(false, textOutlineSeekBar.getProgress());
                 break;
             case R.id.iv_add_1_shadow:
                 textShadowSeekBar.setProgress(textShadowSeekBar.getProgress() + 2);
-                setTextShadow(false, textShadowSeekBar.getProgress() + 2);
+                setTextShadow(false, textShadowSeekBar.getProgress());
                 break;
             case R.id.iv_remove_1_shadow:
                 textShadowSeekBar.setProgress(textShadowSeekBar.getProgress() - 2);
-                setTextShadow(false, textShadowSeekBar.getProgress() - 2);
+                setTextShadow(false, textShadowSeekBar.getProgress());
                 hidePanel();
                 break;
             // Tapping the layer panel's container closes it.
@@ -1924,6 +1927,18 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 textIvFooter.setColorFilter(getUnselectedColor());
                 pngIvFooter.setColorFilter(getUnselectedColor());
                 backgroundIvFooter.setColorFilter(getSelectedColor());
+
+                layoutFaceEditor.setVisibility(View.GONE);
+                layoutInfoEditor.setVisibility(View.GONE);
+                layoutBorderEditor.setVisibility(View.GONE);
+                layoutLogoEditor.setVisibility(View.GONE);
+                layoutImageEditor.setVisibility(View.GONE);
+                layoutTextEditor.setVisibility(View.GONE);
+                layoutPngEditor.setVisibility(View.GONE);
+                layoutBackgroundEditor.setVisibility(View.VISIBLE);
+                layoutSocialEditor.setVisibility(View.GONE);
+                layoutShapeEditor.setVisibility(View.GONE);
+                layoutLeaderFaceEditor.setVisibility(View.GONE);
                 break;
             case FOOTER_SOCIAL:
                 faceIvFooter.setColorFilter(getUnselectedColor());
@@ -2030,6 +2045,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         layoutLogoEditor.setVisibility(View.GONE);
         layoutImageEditor.setVisibility(View.GONE);
         layoutTextEditor.setVisibility(View.GONE);
+        layoutPngEditor.setVisibility(View.GONE);
         layoutBackgroundEditor.setVisibility(View.GONE);
         layoutSocialEditor.setVisibility(View.GONE);
         layoutShapeEditor.setVisibility(View.GONE);
