@@ -74,7 +74,7 @@ public class AutoFitTextRel extends RelativeLayout implements MultiTouchListener
         super(activity);
         this.activity = activity;
         methods = new Methods(activity);
-        controlSize = dpToPx(20);
+        controlSize = Globals.dpToPx(activity, 20);
 
         border_iv = new ImageView(activity);
         outline_tv = new AppCompatTextView(activity);
@@ -90,7 +90,7 @@ public class AutoFitTextRel extends RelativeLayout implements MultiTouchListener
         rotate_iv.setImageResource(R.drawable.sticker_rotate);
         delete_iv.setImageResource(R.drawable.sticker_delete1);
 
-        setLayoutParams(new RelativeLayout.LayoutParams(dpToPx(200), dpToPx(200)));
+        setLayoutParams(new RelativeLayout.LayoutParams(Globals.dpToPx(activity, 200), Globals.dpToPx(activity, 200)));
         setBackgroundResource(R.drawable.sticker_gray1);
 
         // Same z-order as StickerView: border lowest, the text above it, the handles on top.
@@ -419,10 +419,6 @@ public class AutoFitTextRel extends RelativeLayout implements MultiTouchListener
 
     public void decY() {
         setY(getY() - 2);
-    }
-
-    private int dpToPx(int dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
