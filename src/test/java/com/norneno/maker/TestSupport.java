@@ -42,11 +42,12 @@ public final class TestSupport {
 
     /**
      * Runs the main looper, its clock moving on with real time, until cond holds or 15 s pass; AsyncTasks
-     * post their results to it.
+     * post their results to it. A cond that throws (what it reads is not there yet) counts as not holding,
+     * until the last try.
      */
     public static void await(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 15_000;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!holds(cond) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
@@ -57,6 +58,14 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         if (!cond.getAsBoolean()) {
             throw new AssertionError("timed out");
+        }
+    }
+
+    private static boolean holds(BooleanSupplier cond) {
+        try {
+            return cond.getAsBoolean();
+        } catch (RuntimeException e) {
+            return false;
         }
     }
 
