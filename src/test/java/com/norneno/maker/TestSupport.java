@@ -11,6 +11,7 @@ import com.norneno.maker.Async.LoadLogin;
 import com.norneno.maker.Async.LoadRegister;
 import com.norneno.maker.JsonHelper.DataPart;
 import com.norneno.maker.Models.ItemUser;
+import com.norneno.maker.Utils.MyPreferences;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,7 +89,7 @@ public final class TestSupport {
         return id.get();
     }
 
-    /** Signs in through LoadLogin; gives {message, user}, the user null when refused. */
+    /** Signs in through LoadLogin; gives {message, user, premium, remover}, the user null when refused. */
     public static Object[] login(Activity activity, String email, String password) {
         AtomicReference<Object[]> result = new AtomicReference<>();
         LoadLogin login = new LoadLogin(activity, new LoadLogin.LoginListener() {
@@ -98,13 +99,25 @@ public final class TestSupport {
 
             @Override
             public void onDone(String message, ItemUser user, boolean premium, boolean remover) {
-                result.set(new Object[]{message, user});
+                result.set(new Object[]{message, user, premium, remover});
             }
         });
         login.setData(DataPart.getLoginParams(email, password));
         login.execute();
         await(() -> result.get() != null);
         return result.get();
+    }
+
+    /** Signs in through LoadLogin and stores the user and its flags as LoginActivity does; gives the user. */
+    public static ItemUser signIn(Activity activity, String email, String password) {
+        Object[] result = login(activity, email, password);
+        MyPreferences preferences = new MyPreferences(activity);
+        preferences.setUserHasPremium((Boolean) result[2]);
+        preferences.setBackgroundRemover((Boolean) result[3]);
+        preferences.setLoginType("normal");
+        preferences.setUser((ItemUser) result[1]);
+        preferences.setAutoLogin(true);
+        return (ItemUser) result[1];
     }
 
     /** Starts the activity the intent names, as the system would, and brings it to the resumed state. */

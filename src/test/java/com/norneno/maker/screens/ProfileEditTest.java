@@ -27,7 +27,6 @@ import com.norneno.maker.Models.ItemCategory;
 import com.norneno.maker.Models.ItemUser;
 import com.norneno.maker.R;
 import com.norneno.maker.TestSupport;
-import com.norneno.maker.Ui.LoginActivity;
 import com.norneno.maker.Ui.MyProfileActivity;
 import com.norneno.maker.Utils.Globals;
 import com.norneno.maker.Utils.MyPreferences;
@@ -74,11 +73,7 @@ public class ProfileEditTest {
     public static ItemUser signIn(Activity activity) {
         String email = "p" + System.nanoTime() + "@example.org";
         TestSupport.registerUser(activity, email, "pw123456");
-        ItemUser user = (ItemUser) TestSupport.login(activity, email, "pw123456")[1];
-        MyPreferences preferences = new MyPreferences(activity);
-        preferences.setLoginType("normal");
-        preferences.setUser(LoginActivity.class, user);
-        preferences.setAutoLogin(true);
+        ItemUser user = TestSupport.signIn(activity, email, "pw123456");
         AtomicReference<Boolean> done = new AtomicReference<>(false);
         new PreloadTask(activity, new PreloadListener() {
             public void displayMessage(String message) {
