@@ -7,13 +7,6 @@ import com.norneno.maker.Interfaces.AppCallback;
 import com.norneno.maker.Models.ItemUser;
 
 import java.io.File;
-import java.io.IOException;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okio.BufferedSink;
-import okio.Okio;
 
 /**
  * Fetches the profile images the preload named (Globals.politicalProfile and
@@ -26,7 +19,6 @@ public class DownloadProfileTask extends AsyncTask<Void, Void, Boolean> {
     private final String mainId;
     private final boolean replace;
     private final AppCallback<Boolean> callback;
-    private final OkHttpClient client = new OkHttpClient();
 
     /**
      * @param mainId  "1" for the political profile only, "2" for the business one only, null for
@@ -62,13 +54,8 @@ public class DownloadProfileTask extends AsyncTask<Void, Void, Boolean> {
             if (urls[i] == null || urls[i].isEmpty() || (!replace && file.exists())) {
                 continue;
             }
-            try (Response response = client.newCall(new Request.Builder().url(urls[i]).build()).execute()) {
-                if (!response.isSuccessful() || response.body() == null) {
-                    throw new IOException("HTTP " + response.code() + " for " + urls[i]);
-                }
-                try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
-                    sink.writeAll(response.body().source());
-                }
+            try {
+                DownloadTask.save(urls[i], file);
             } catch (Exception e) {
                 Globals.printError(getClass(), e.getMessage());
                 file.delete();

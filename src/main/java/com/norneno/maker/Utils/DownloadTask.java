@@ -43,19 +43,24 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
                     out.write(Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT));
                 }
             } else {
-                try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-                    if (!response.isSuccessful() || response.body() == null)
-                        throw new IOException("HTTP " + response.code() + " for " + url);
-                    try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
-                        sink.writeAll(response.body().source());
-                    }
-                }
+                save(url, file);
             }
             return file.getAbsolutePath();
         } catch (Exception e) {
             Globals.printError(getClass(), e.getMessage());
             if (file != null) file.delete();
             return "";
+        }
+    }
+
+    /** Writes the body fetched from url into file. */
+    static void save(String url, File file) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful() || response.body() == null)
+                throw new IOException("HTTP " + response.code() + " for " + url);
+            try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                sink.writeAll(response.body().source());
+            }
         }
     }
 
