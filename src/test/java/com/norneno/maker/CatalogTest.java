@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.android.volley.VolleyError;
-import com.norneno.maker.Async.LoadBuyPackage;
 import com.norneno.maker.Async.LoadCampaigns;
 import com.norneno.maker.Async.LoadCounter;
 import com.norneno.maker.Async.LoadFreshTemplates;
@@ -206,21 +205,7 @@ public class CatalogTest {
         assertTrue(counter(userId, "101"));
         assertFalse(counter(userId, "102"));
 
-        AtomicReference<Boolean> bought = new AtomicReference<>();
-        LoadBuyPackage buy = new LoadBuyPackage(activity, new LoadBuyPackage.PackageListener() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onDone(String msg, boolean isInternet, boolean status) {
-                bought.set(status);
-            }
-        });
-        buy.setData(DataPart.getPayment(userId, "1", "99.00", "pay_test_1"));
-        buy.execute();
-        TestSupport.await(() -> bought.get() != null);
-        assertTrue(bought.get());
+        assertTrue(TestSupport.buyPackage(activity, userId, "1", "99.00"));
         assertTrue(counter(userId, "102"));
     }
 

@@ -13,8 +13,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norneno.maker.Adapters.StickerAdapter;
-import com.norneno.maker.Async.LoadBuyPackage;
-import com.norneno.maker.JsonHelper.DataPart;
 import com.norneno.maker.Models.ItemSticker;
 import com.norneno.maker.Models.ItemUser;
 import com.norneno.maker.Ui.StickerActivity;
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The sticker picker against the stand-in's stickers (8, in categories 1-4, Free and Paid). */
 @RunWith(RobolectricTestRunner.class)
@@ -124,20 +121,7 @@ public class StickerActivityTest {
         assertFalse(refused.isFinishing());
         assertNull(shadowOf(refused).getResultIntent());
 
-        AtomicBoolean bought = new AtomicBoolean();
-        LoadBuyPackage buy = new LoadBuyPackage(refused, new LoadBuyPackage.PackageListener() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onDone(String msg, boolean isInternet, boolean status) {
-                bought.set(status);
-            }
-        });
-        buy.setData(DataPart.getPayment(userId, "1", "99.00", "pay_sticker_1"));
-        buy.execute();
-        TestSupport.await(bought::get);
+        assertTrue(TestSupport.buyPackage(refused, userId, "1", "99.00"));
 
         StickerActivity allowed = open();
         pick(allowed, "lotus");

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.norneno.maker.Async.LoadBuyPackage;
 import com.norneno.maker.Async.LoadLogin;
 import com.norneno.maker.Async.LoadRegister;
 import com.norneno.maker.JsonHelper.DataPart;
@@ -118,6 +119,25 @@ public final class TestSupport {
         preferences.setUser((ItemUser) result[1]);
         preferences.setAutoLogin(true);
         return (ItemUser) result[1];
+    }
+
+    /** Buys the package for the user through LoadBuyPackage, as PaymentActivity does after a payment; gives its status. */
+    public static boolean buyPackage(Activity activity, String userId, String packageId, String amount) {
+        AtomicReference<Boolean> bought = new AtomicReference<>();
+        LoadBuyPackage buy = new LoadBuyPackage(activity, new LoadBuyPackage.PackageListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onDone(String msg, boolean isInternet, boolean status) {
+                bought.set(status);
+            }
+        });
+        buy.setData(DataPart.getPayment(userId, packageId, amount, "pay_" + System.nanoTime()));
+        buy.execute();
+        await(() -> bought.get() != null);
+        return bought.get();
     }
 
     /** Starts the activity the intent names, as the system would, and brings it to the resumed state. */

@@ -14,10 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norneno.maker.Async.LoadBuyPackage;
 import com.norneno.maker.EditClasses.EditActivity;
 import com.norneno.maker.Fragments.MyPackageFragment;
-import com.norneno.maker.JsonHelper.DataPart;
 import com.norneno.maker.R;
 import com.norneno.maker.TestSupport;
 import com.norneno.maker.Ui.DashboardActivity;
@@ -45,20 +43,7 @@ public class TemplateViewerTest {
         String email = "viewer" + System.nanoTime() + "@example.org";
         String id = TestSupport.registerUser(host, email, "pw123456");
         if (withPackage) {
-            boolean[] bought = new boolean[1];
-            LoadBuyPackage buy = new LoadBuyPackage(host, new LoadBuyPackage.PackageListener() {
-                @Override
-                public void onStart() {
-                }
-
-                @Override
-                public void onDone(String msg, boolean isInternet, boolean status) {
-                    bought[0] = status;
-                }
-            });
-            buy.setData(DataPart.getPayment(id, "1", "99.00", "pay_test_" + System.nanoTime()));
-            buy.execute();
-            TestSupport.await(() -> bought[0]);
+            assertTrue(TestSupport.buyPackage(host, id, "1", "99.00"));
         }
         return SignedIn.dashboard(email, "pw123456");
     }

@@ -34,7 +34,6 @@ import android.widget.TextView;
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norneno.maker.Async.LoadBuyPackage;
 import com.norneno.maker.Async.LoadLogin;
 import com.norneno.maker.EditClasses.EditActivity;
 import com.norneno.maker.JsonHelper.DataPart;
@@ -75,7 +74,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Images;
@@ -602,20 +600,7 @@ public class TemplateEditorTest {
     }
 
     private void buy(String userId, String packageId, String amount) {
-        AtomicBoolean bought = new AtomicBoolean();
-        LoadBuyPackage buy = new LoadBuyPackage(host, new LoadBuyPackage.PackageListener() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onDone(String msg, boolean isInternet, boolean status) {
-                bought.set(status);
-            }
-        });
-        buy.setData(DataPart.getPayment(userId, packageId, amount, "pay_" + System.nanoTime()));
-        buy.execute();
-        TestSupport.await(bought::get);
+        assertTrue(TestSupport.buyPackage(host, userId, packageId, amount));
     }
 
     private void openTemplate() throws Exception {
