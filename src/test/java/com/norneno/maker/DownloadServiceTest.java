@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -53,7 +52,7 @@ public class DownloadServiceTest {
 
     @Test
     public void startDownloadsTheListToStickersAndStopStops() throws Exception {
-        ShadowEnvironment.addExternalDir("external");
+        TestSupport.externalStorage();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<ArrayList<ItemSticker>> loaded = new AtomicReference<>();
         LoadSticker load = new LoadSticker(host, new LoadSticker.StickerListener() {

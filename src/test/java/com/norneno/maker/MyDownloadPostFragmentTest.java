@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** "My downloads": the images the app saved, or its empty state. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +23,7 @@ public class MyDownloadPostFragmentTest {
 
     @Test
     public void listsTheSavedImagesOrShowsItsEmptyState() {
-        // As on a device, Pictures is a folder of the external storage (Robolectric keeps the two apart).
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        TestSupport.externalStorage();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         View empty = show(activity);

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,7 +40,7 @@ public class StickerActivityTest {
 
     @Before
     public void storage() {
-        ShadowEnvironment.addExternalDir("external");
+        TestSupport.externalStorage();
     }
 
     /** A new signed-in user, stored as the app stores it; gives its id. */

@@ -34,13 +34,10 @@ import android.widget.TextView;
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norneno.maker.Async.LoadLogin;
 import com.norneno.maker.EditClasses.EditActivity;
-import com.norneno.maker.JsonHelper.DataPart;
 import com.norneno.maker.JsonHelper.JsonParse;
 import com.norneno.maker.Models.ItemObjects;
 import com.norneno.maker.Models.ItemTemplateArray;
-import com.norneno.maker.Models.ItemUser;
 import com.norneno.maker.R;
 import com.norneno.maker.TestSupport;
 import com.norneno.maker.Ui.BackgroundRemoveActivity;
@@ -109,7 +106,7 @@ public class TemplateEditorTest {
 
     @Test
     public void opensTheTemplateWithItsLayersFilledFromTheUserAndThePreload() throws Exception {
-        signIn("demo@gmail.com", "demo1234");
+        TestSupport.signIn(host, "demo@gmail.com", "demo1234");
         File face = openTemplate(true);
 
         assertEquals(1080, EditActivity.center_rel.getLayoutParams().width);
@@ -144,7 +141,7 @@ public class TemplateEditorTest {
 
     @Test
     public void aLayerIsSelectedMovedScaledRotatedFlippedDuplicatedAndRestacked() throws Exception {
-        signIn("demo@gmail.com", "demo1234");
+        TestSupport.signIn(host, "demo@gmail.com", "demo1234");
         openTemplate();
         StickerView face = image("leaderface_new");
 
@@ -192,7 +189,7 @@ public class TemplateEditorTest {
 
     @Test
     public void aTextIsAddedStyledFilledWithProfileInfoAndEditedOnDoubleTap() throws Exception {
-        signIn("demo@gmail.com", "demo1234");
+        TestSupport.signIn(host, "demo@gmail.com", "demo1234");
         openTemplate();
 
         click(R.id.textIv);
@@ -267,7 +264,7 @@ public class TemplateEditorTest {
 
     @Test
     public void picturesAreAddedFromEachSourceThenCroppedEnhancedAndGivenALook() throws Exception {
-        signIn("demo@gmail.com", "demo1234");
+        TestSupport.signIn(host, "demo@gmail.com", "demo1234");
         File face = openTemplate(true);
 
         // gallery
@@ -361,7 +358,7 @@ public class TemplateEditorTest {
     @Test
     public void framesBackgroundsAndTheSocialBar() throws Exception {
         String email = newUser(null, null);
-        String userId = signIn(email, "secret12").getId();
+        String userId = TestSupport.signIn(host, email, "secret12").getId();
         // a personal frame published for this user, as FrameEditActivity uploads it
         Calendar end = Calendar.getInstance();
         end.add(Calendar.DAY_OF_MONTH, 10);
@@ -421,7 +418,7 @@ public class TemplateEditorTest {
 
     @Test
     public void theDesignIsSavedAsAnImageSharedAndTheWatermarkOffersPackagesOrAnAd() throws Exception {
-        signIn("demo@gmail.com", "demo1234");
+        TestSupport.signIn(host, "demo@gmail.com", "demo1234");
         new MyPreferences(host).setBoolean("REWARD_AD_ENABLED", true);   // as the splash stores the ad settings
         openTemplate();
         StickerView face = image("face_new");
@@ -474,7 +471,7 @@ public class TemplateEditorTest {
     @Test
     public void theWatermarkIsInTheCapturedDesignUntilAPackageIsBought() throws Exception {
         String email = newUser(null, null);
-        String userId = signIn(email, "secret12").getId();
+        String userId = TestSupport.signIn(host, email, "secret12").getId();
         openTemplate();
         View mark = EditActivity.water_mark;
         assertEquals(View.VISIBLE, mark.getVisibility());
@@ -497,7 +494,7 @@ public class TemplateEditorTest {
         assertEquals(View.GONE, mark.getVisibility());
 
         // and a premium user's template opens without it
-        signIn(email, "secret12");
+        TestSupport.signIn(host, email, "secret12");
         openTemplate();
         assertEquals(View.GONE, EditActivity.water_mark.getVisibility());
     }
@@ -505,7 +502,7 @@ public class TemplateEditorTest {
     @Test
     public void theBackgroundRemoverOpensOnlyWithAPackageThatHasIt() throws Exception {
         String email = newUser("1", "99.00");   // Starter: premium, no remover
-        String userId = signIn(email, "secret12").getId();
+        String userId = TestSupport.signIn(host, email, "secret12").getId();
         openTemplate();
         StickerView leader = image("leaderface_new");
         drag(leader, 100, 100, 100, 100);
@@ -517,7 +514,7 @@ public class TemplateEditorTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         buy(userId, "2", "249.00");   // Pro has the remover
-        signIn(email, "secret12");
+        TestSupport.signIn(host, email, "secret12");
         String before = source(leader);
         click(R.id.removeBackgroundButton);
         Intent request = started();
@@ -534,7 +531,7 @@ public class TemplateEditorTest {
 
     @Test
     public void aDeletedLayerIsGoneFromTheCanvasAndTheLayersPanel() throws Exception {
-        signIn("demo@gmail.com", "demo1234");
+        TestSupport.signIn(host, "demo@gmail.com", "demo1234");
         openTemplate();
         View text = null;
         for (int i = 0; i < canvas.getChildCount(); i++) {
@@ -567,28 +564,6 @@ public class TemplateEditorTest {
     // ---- helpers ----
 
     /** Signs in as LoginActivity does: the user and its package's premium and remover flags. */
-    private ItemUser signIn(String email, String password) {
-        AtomicReference<ItemUser> user = new AtomicReference<>();
-        MyPreferences preferences = new MyPreferences(host);
-        LoadLogin login = new LoadLogin(host, new LoadLogin.LoginListener() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onDone(String message, ItemUser u, boolean premium, boolean remover) {
-                preferences.setUserHasPremium(premium);
-                preferences.setBackgroundRemover(remover);
-                preferences.setUser(u);
-                user.set(u);
-            }
-        });
-        login.setData(DataPart.getLoginParams(email, password));
-        login.execute();
-        TestSupport.await(() -> user.get() != null);
-        return user.get();
-    }
-
     /** A new user (password "secret12"), with the package bought when one is given; gives its email. */
     private String newUser(String packageId, String amount) {
         String email = "ed" + System.nanoTime() + "@example.org";

@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,7 +70,7 @@ public class ProfileScreensTest {
     /** A device has external media storage, where the app keeps its folders; Robolectric starts with none. */
     @Before
     public void storage() {
-        ShadowEnvironment.addExternalDir("external");
+        TestSupport.externalStorage();
     }
 
     @Test
