@@ -302,13 +302,22 @@ public final class Store {
     JSONObject userJson(User u) throws JSONException {
         Map<String, String> p = u.activeProfile();
         Subscription s = activePackage(u);
+        JSONObject o = accountJson(u, p, s);
+        o.put("name", p.get("name").isEmpty() ? u.name : p.get("name"));
+        o.put("phone", u.phone);
+        o.put("address", p.get("address").isEmpty() ? u.address : p.get("address"));
+        o.put("premium_status", s != null);
+        o.put("bg_remover", s != null && s.pack.optBoolean("bg_remover"));
+        o.put("category_type", u.categoryType);
+        return o;
+    }
+
+    /** The keys the USER record and a profile share: the account and the profile's own fields. */
+    private JSONObject accountJson(User u, Map<String, String> p, Subscription s) throws JSONException {
         JSONObject o = new JSONObject();
         o.put("id", u.id);
-        o.put("name", p.get("name").isEmpty() ? u.name : p.get("name"));
         o.put("email", u.email);
-        o.put("phone", u.phone);
         o.put("contact_number", p.get("phone"));
-        o.put("address", p.get("address").isEmpty() ? u.address : p.get("address"));
         o.put("profile", photos(u));
         o.put("email_verified_at", u.email.isEmpty() ? "" : u.createdAt);
         o.put("user_type", u.userType);
@@ -318,18 +327,11 @@ public final class Store {
         o.put("updated_at", u.updatedAt);
         o.put("uid", u.uid);
         o.put("type", u.type);
-        o.put("premium_status", s != null);
-        o.put("bg_remover", s != null && s.pack.optBoolean("bg_remover"));
-        o.put("deg_name", p.get("deg_name"));
-        o.put("party_name", p.get("party_name"));
-        o.put("state", p.get("state"));
-        for (String f : new String[]{"facebook_link", "instagram_link", "twitter_link", "linkedin_url",
-                "youtube_link", "whatsapp_link", "website_link"}) {
+        for (String f : new String[]{"deg_name", "party_name", "state", "facebook_link", "instagram_link",
+                "twitter_link", "linkedin_url", "youtube_link", "whatsapp_link", "website_link",
+                "langauge_type", "fll_main_category"}) {
             o.put(f, p.get(f));
         }
-        o.put("category_type", u.categoryType);
-        o.put("langauge_type", p.get("langauge_type"));
-        o.put("fll_main_category", p.get("fll_main_category"));
         o.put("profile_1", url(p.get("profile_1")));
         o.put("profile_2", url(p.get("profile_2")));
         o.put("logo_1", url(p.get("logo_1")));
@@ -351,50 +353,22 @@ public final class Store {
      */
     JSONObject profileJson(User u, boolean isBusiness) throws JSONException {
         Map<String, String> p = u.profile(isBusiness);
-        Subscription s = activePackage(u);
         String mainId = isBusiness ? "2" : "1";
-        JSONObject o = new JSONObject();
-        o.put("id", u.id);
+        JSONObject o = accountJson(u, p, activePackage(u));
         o.put("name", p.get("name"));
-        o.put("email", u.email);
         o.put("phone", p.get("phone"));
-        o.put("contact_number", p.get("phone"));
         o.put("address", p.get("address"));
-        o.put("profile", photos(u));
-        o.put("email_verified_at", u.email.isEmpty() ? "" : u.createdAt);
-        o.put("user_type", u.userType);
-        o.put("package", s == null ? "0" : s.pack.optString("pkid"));
-        o.put("status", "1");
-        o.put("created_at", u.createdAt);
-        o.put("updated_at", u.updatedAt);
-        o.put("uid", u.uid);
-        o.put("type", u.type);
-        o.put("deg_name", p.get("deg_name"));
-        o.put("party_name", p.get("party_name"));
-        o.put("state", p.get("state"));
-        o.put("facebook_link", p.get("facebook_link"));
-        o.put("instagram_link", p.get("instagram_link"));
-        o.put("twitter_link", p.get("twitter_link"));
-        o.put("linkedin_url", p.get("linkedin_url"));
         o.put("linked_in_link", p.get("linkedin_url"));
-        o.put("youtube_link", p.get("youtube_link"));
-        o.put("whatsapp_link", p.get("whatsapp_link"));
         o.put("whatsapp_no", p.get("whatsapp_link"));
-        o.put("website_link", p.get("website_link"));
         o.put("category_type", mainId);
         o.put("mainId", mainId);
         o.put("profile_updatea", isBusiness ? "22" : "11");
-        o.put("langauge_type", p.get("langauge_type"));
-        o.put("fll_main_category", p.get("fll_main_category"));
         o.put("languageId", p.get("langauge_type"));
         o.put("fflCategory", p.get("fll_main_category"));
         if (isBusiness) {
             o.put("langauge_type_2", p.get("langauge_type"));
             o.put("fll_main_category_2", p.get("fll_main_category"));
         }
-        o.put("profile_1", url(p.get("profile_1")));
-        o.put("profile_2", url(p.get("profile_2")));
-        o.put("logo_1", url(p.get("logo_1")));
         return o;
     }
 
