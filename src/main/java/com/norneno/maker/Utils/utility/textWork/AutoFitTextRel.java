@@ -30,6 +30,7 @@ import com.norneno.maker.Utils.Globals;
 import com.norneno.maker.Utils.Methods;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Movable, resizable and rotatable text layer, the text counterpart of StickerView: the same
@@ -55,6 +56,8 @@ public class AutoFitTextRel extends RelativeLayout implements MultiTouchListener
     private int textColor = Color.BLACK;
     private int textAlpha = 255;
     private String fontName = "poppins_bold";
+    private String loadedFont;
+    private Typeface typeface;
     private int fontSize = 100;
     private int shadowProg = 0;
     private int shadowColor = Color.BLACK;
@@ -251,11 +254,15 @@ public class AutoFitTextRel extends RelativeLayout implements MultiTouchListener
      * Puts every text property on the two text views.
      */
     private void applyText() {
-        Typeface typeface = Typeface.DEFAULT;
-        try {
-            typeface = Typeface.createFromAsset(activity.getAssets(), Globals.getAssetsFont(fontName));
-        } catch (Exception e) {
-            Log.e(TAG, "font " + fontName + ": " + e.getMessage());
+        // The font file is read again only when the font changes, not on every other setter.
+        if (!Objects.equals(fontName, loadedFont)) {
+            loadedFont = fontName;
+            typeface = Typeface.DEFAULT;
+            try {
+                typeface = Typeface.createFromAsset(activity.getAssets(), Globals.getAssetsFont(fontName));
+            } catch (Exception e) {
+                Log.e(TAG, "font " + fontName + ": " + e.getMessage());
+            }
         }
         int style = (isBold ? Typeface.BOLD : 0) | (isItalic ? Typeface.ITALIC : 0);
         int gravity = textAlign.equalsIgnoreCase("left") ? Gravity.START
