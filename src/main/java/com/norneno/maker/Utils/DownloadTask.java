@@ -22,6 +22,9 @@ import okio.Okio;
  */
 public class DownloadTask extends AsyncTask<Void, Void, String> {
 
+    /** One client for every download, so they share its connections and threads. */
+    private static final OkHttpClient client = new OkHttpClient();
+
     private final String fileName;
     private final String url;
     private final OnClickListener listener;
@@ -55,7 +58,7 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
 
     /** Writes the body fetched from url into file. */
     static void save(String url, File file) throws IOException {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful() || response.body() == null)
                 throw new IOException("HTTP " + response.code() + " for " + url);
             try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
