@@ -536,17 +536,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             onBackPressed();
         });
         download.setOnClickListener((view) -> {
-            // The saved PNG is main_rel's size times the quality multiplier from preferences. For
-            // a 720 x 900 main_rel and quality 2, the file is 1440 x 1800. catchBitmap returns
-            // null only when capture_view is unbound, and requireNonNull then throws instead of
-            // saving. Borders are hidden first, so selection frames are not drawn into the image.
-            removeViewControl();
-            Bitmap bitmap = catchBitmap();
-            Objects.requireNonNull(bitmap);
-            String savePath = Globals.savePng(this, ImageUtils.resizeBitmap(bitmap, main_rel.getWidth() * preferences.getQuality(), main_rel.getHeight() * preferences.getQuality()));
-            if (savePath != null) {
-                galleryAddPic(savePath);
-            }
+            saveImageClick();
         });
 
         shareIv.setOnClickListener((view) -> {

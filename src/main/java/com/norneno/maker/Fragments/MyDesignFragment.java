@@ -3,6 +3,7 @@ package com.norneno.maker.Fragments;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.norneno.maker.Databases.DatabaseHandler;
+import com.norneno.maker.EditClasses.EditActivity;
 import com.norneno.maker.Models.ItemDesign;
 import com.norneno.maker.R;
+import com.norneno.maker.Utils.Globals;
 import com.norneno.maker.Utils.Methods;
 import com.norneno.maker.Utils.StorageConfigurations;
 import com.norneno.maker.Utils.SystemConfiguration;
@@ -29,8 +32,8 @@ import com.norneno.maker.Utils.SystemConfiguration;
 import java.util.ArrayList;
 
 /**
- * Grid of designs saved in the local database. Long-pressing a tile offers to delete that design
- * from storage and from the database.
+ * Grid of designs saved in the local database. Tapping a tile reopens that design in the editor;
+ * long-pressing it offers to delete the design from storage and from the database.
  */
 public class MyDesignFragment extends Fragment {
 
@@ -164,6 +167,8 @@ public class MyDesignFragment extends Fragment {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Globals.setIsFromDatabase(true);
+                    startActivity(new Intent(activity, EditActivity.class).putExtra("unique_key", arrayList.get(position).getGeneratedId()).putExtra("isOnlineTemplate", false));
                 }
             });
 

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
 import com.onesignal.OneSignal;
+import com.norneno.maker.Fragments.MyDesignFragment;
 import com.norneno.maker.Fragments.MyDownloadPostFragment;
 import com.norneno.maker.Fragments.MyPackageFragment;
 import com.norneno.maker.Fragments.PartyCampaignFragment;
@@ -276,6 +277,7 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
         watchTutorial.setOnClickListener(this::handleDrawerClick);
         setting.setOnClickListener(this::handleDrawerClick);
         myDownload.setOnClickListener(this::handleDrawerClick);
+        findViewById(R.id.myDesign).setOnClickListener(this::handleDrawerClick);
         shareApp.setOnClickListener(this::handleDrawerClick);
         rateApp.setOnClickListener(this::handleDrawerClick);
         privacyPolicy.setOnClickListener(this::handleDrawerClick);
@@ -369,6 +371,11 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
             case R.id.myDownload:
                 if (!Globals.isFragmentRunning("save_fragment")) {
                     handleFragments("save_fragment", false);
+                }
+                break;
+            case R.id.myDesign:
+                if (!Globals.isFragmentRunning("design_fragment")) {
+                    handleFragments("design_fragment", false);
                 }
                 break;
             case R.id.shareApp:
@@ -595,6 +602,11 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
             case "save_fragment":
                 setMyTitle("My Saved Images");
                 fragment = new MyDownloadPostFragment();
+                uncheckAllItems();
+                break;
+            case "design_fragment":
+                setMyTitle("My Designs");
+                fragment = new MyDesignFragment();
                 uncheckAllItems();
                 break;
             case "campaign_fragment":

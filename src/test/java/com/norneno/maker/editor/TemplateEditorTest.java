@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -41,6 +42,7 @@ import com.norneno.maker.Models.ItemTemplateArray;
 import com.norneno.maker.R;
 import com.norneno.maker.TestSupport;
 import com.norneno.maker.Ui.BackgroundRemoveActivity;
+import com.norneno.maker.Ui.DashboardActivity;
 import com.norneno.maker.Ui.TemplateViewerActivity;
 import com.norneno.maker.Utils.Globals;
 import com.norneno.maker.Utils.MyPreferences;
@@ -58,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -427,6 +430,7 @@ public class TemplateEditorTest {
 
         click(R.id.download);
         assertNull(selected());   // no selection border in the image
+        ShadowDialog.getLatestDialog().findViewById(R.id.ad_png).performClick();
         Intent shown = started();
         File saved = new File(shown.getStringExtra("uri"));
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Pictures/" + editor.getString(R.string.app_name)),
@@ -533,13 +537,7 @@ public class TemplateEditorTest {
     public void aDeletedLayerIsGoneFromTheCanvasAndTheLayersPanel() throws Exception {
         TestSupport.signIn(host, "demo@gmail.com", "demo1234");
         openTemplate();
-        View text = null;
-        for (int i = 0; i < canvas.getChildCount(); i++) {
-            if (canvas.getChildAt(i) instanceof AutoFitTextRel
-                    && ((AutoFitTextRel) canvas.getChildAt(i)).getTextInfo().getText().equals("Ward Member")) {
-                text = canvas.getChildAt(i);
-            }
-        }
+        View text = text("Ward Member");
         StickerView logo = image("logo_new");
 
         drag(text, 320, 25, 320, 25);
@@ -561,7 +559,78 @@ public class TemplateEditorTest {
         }
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTemplatesTextsAndBarsAreDrawn() throws Exception {
+        TestSupport.signIn(host, "demo@gmail.com", "demo1234");
+        openTemplate();
+        View shown = EditActivity.capture_view;
+        Bitmap shot = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.draw(new Canvas(shot));
+        assertTrue(pixels(shot, image(""), 0xFF4A78A8) > 1000);   // the bar, in the rect drawable's colour
+        assertTrue(pixels(shot, text("Demo User"), Color.WHITE) > 1000);   // the profile name on it, at its size
+    }
+
+    @Test
+    public void aDesignIsSavedListedUnderMyDesignsAndReopenedWithItsLayers() throws Exception {
+        TestSupport.signIn(host, "demo@gmail.com", "demo1234");
+        openTemplate();
+        drag(image("face_new"), 100, 100, 160, 130);
+        Map<String, String> placed = placed();
+        click(R.id.download);
+        ShadowDialog.getLatestDialog().findViewById(R.id.as_design).performClick();
+        TestSupport.await(() -> "Save Success".equals(ShadowToast.getTextOfLatestToast()));
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.myDesign).performClick();
+        idle();
+        RecyclerView designs = dashboard.findViewById(R.id.recyclerView);
+        TestSupport.await(() -> designs.getChildCount() == 1);
+        designs.getChildAt(0).performClick();
+        editor = Robolectric.buildActivity(EditActivity.class, started()).setup().get();
+        canvas = EditActivity.txt_sticker_lay;
+        TestSupport.await(() -> placed().equals(placed));
+    }
+
     // ---- helpers ----
+
+    private View text(String shown) {
+        for (int i = 0; i < canvas.getChildCount(); i++) {
+            View layer = canvas.getChildAt(i);
+            if (layer instanceof AutoFitTextRel && ((AutoFitTextRel) layer).getTextInfo().getText().equals(shown)) {
+                return layer;
+            }
+        }
+        throw new AssertionError("no text " + shown);
+    }
+
+    /** Each layer, by its text or its name, at its place on the canvas. */
+    private Map<String, String> placed() {
+        Map<String, String> places = new HashMap<>();
+        for (int i = 0; i < canvas.getChildCount(); i++) {
+            View layer = canvas.getChildAt(i);
+            String key = layer instanceof AutoFitTextRel ? ((AutoFitTextRel) layer).getTextInfo().getText()
+                    : ((StickerView) layer).getComponentInfo().getName();
+            places.put(key, Math.round(layer.getX()) + "," + Math.round(layer.getY()));
+        }
+        return places;
+    }
+
+    /** How many pixels of about the colour the screenshot of capture_view has where the layer lies. */
+    private static int pixels(Bitmap shot, View layer, int color) {
+        int[] origin = new int[2], at = new int[2];
+        EditActivity.capture_view.getLocationInWindow(origin);
+        layer.getLocationInWindow(at);
+        int count = 0;
+        for (int x = Math.max(0, at[0] - origin[0]); x < Math.min(shot.getWidth(), at[0] - origin[0] + layer.getWidth()); x++) {
+            for (int y = Math.max(0, at[1] - origin[1]); y < Math.min(shot.getHeight(), at[1] - origin[1] + layer.getHeight()); y++) {
+                int pixel = shot.getPixel(x, y);
+                count += Math.abs(Color.red(pixel) - Color.red(color)) + Math.abs(Color.green(pixel) - Color.green(color))
+                        + Math.abs(Color.blue(pixel) - Color.blue(color)) < 8 ? 1 : 0;
+            }
+        }
+        return count;
+    }
 
     /** Signs in as LoginActivity does: the user and its package's premium and remover flags. */
     /** A new user (password "secret12"), with the package bought when one is given; gives its email. */

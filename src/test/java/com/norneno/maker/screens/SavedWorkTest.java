@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-/** My downloads as the dashboard's drawer opens it, and my designs (C4). */
+/** My downloads and my designs (C4), as the dashboard's drawer opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedWorkTest {
 
@@ -65,9 +65,8 @@ public class SavedWorkTest {
 
     @Test
     public void designsAreListedAndDeletedOnLongPress() throws IOException, InterruptedException {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity a = c.setup().get();
+        ProfileEditTest.signIn(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        DashboardActivity a = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         DatabaseHandler db = new DatabaseHandler(a);
         String[] keys = new String[2];
         File[][] files = new File[2][];
@@ -83,7 +82,9 @@ public class SavedWorkTest {
             db.insertDesignData(keys[i], thumb.getPath(), folder.getPath());
             files[i] = new File[]{folder, thumb};
         }
-        a.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new MyDesignFragment()).commitNow();
+        a.findViewById(R.id.myDesign).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof MyDesignFragment);
         RecyclerView grid = a.findViewById(R.id.recyclerView);
         TestSupport.await(() -> grid.getChildCount() == 2);
         assertEquals(View.GONE, a.findViewById(R.id.noDesignText).getVisibility());

@@ -101,7 +101,7 @@ public class AutoFitTextRel extends RelativeLayout implements MultiTouchListener
         border_iv.setScaleType(ImageView.ScaleType.FIT_XY);
         for (AppCompatTextView tv : new AppCompatTextView[]{outline_tv, text_tv}) {
             addView(tv, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            tv.setPadding(controlSize / 2, controlSize / 2, controlSize / 2, controlSize / 2);
+            tv.setPadding(controlSize / 2, 0, controlSize / 2, 0);
             tv.setIncludeFontPadding(false);
         }
         outline_tv.getPaint().setStyle(Paint.Style.STROKE);
