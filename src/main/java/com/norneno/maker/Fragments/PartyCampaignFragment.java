@@ -159,7 +159,7 @@ public class PartyCampaignFragment extends Fragment {
         });
 
         // A stored column count of 2 turns the switch on; any other value leaves it off. Toggling
-        // stores 2 or 3. columnManager always builds two spans.
+        // stores 2 or 3, which columnManager uses as the span count.
         columnSwitch.setChecked(preferences.getColumn() == 2);
 
         columnSwitch.setOnCheckedChangeListener((compoundButton, state) -> {
@@ -212,7 +212,7 @@ public class PartyCampaignFragment extends Fragment {
     }
 
     private void columnManager() {
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(preferences.getColumn(), StaggeredGridLayoutManager.VERTICAL);
         templateRecycler.setLayoutManager(layoutManager);
         templateRecycler.setItemAnimator(new DefaultItemAnimator());
         templateRecycler.setHasFixedSize(true);

@@ -258,7 +258,7 @@ public class TemplatesFragment extends Fragment {
      * Runs at setup and on every switch change, and attaches a new layout manager each time.
      */
     private void switchColumn() {
-        templateManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
+        templateManager = new StaggeredGridLayoutManager(preferences.getColumn(), LinearLayoutManager.VERTICAL);
         templateRecyclerView.setLayoutManager(templateManager);
         templateRecyclerView.setItemAnimator(new DefaultItemAnimator());
         templateRecyclerView.setHasFixedSize(true);

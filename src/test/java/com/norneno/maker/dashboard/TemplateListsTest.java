@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.norneno.maker.R;
 import com.norneno.maker.TestSupport;
@@ -99,10 +100,17 @@ public class TemplateListsTest {
         TestSupport.await(() -> grid.getAdapter().getItemCount() == 8);
 
         MyPreferences preferences = new MyPreferences(d);
+        assertEquals(3, span(grid));
         d.findViewById(R.id.columnSwitch).performClick();
         assertEquals(2, preferences.getColumn());
+        assertEquals(2, span(grid));
         d.findViewById(R.id.columnSwitch).performClick();
         assertEquals(3, preferences.getColumn());
+        assertEquals(3, span(grid));
+    }
+
+    private static int span(RecyclerView grid) {
+        return ((StaggeredGridLayoutManager) grid.getLayoutManager()).getSpanCount();
     }
 
     @Test
@@ -113,6 +121,9 @@ public class TemplateListsTest {
         RecyclerView strip = d.findViewById(R.id.categoryRecycler);
         RecyclerView grid = d.findViewById(R.id.templateRecycler);
         TestSupport.await(() -> strip.getAdapter().getItemCount() == 4 && grid.getAdapter().getItemCount() == 6);
+        assertEquals(3, span(grid));
+        d.findViewById(R.id.columnSwitch).performClick();
+        assertEquals(2, span(grid));
         assertEquals("Rally", rowText(strip, 1));
         tapRow(strip, 2);
         assertEquals(Arrays.asList("203", "204"), shown(grid, 2));
