@@ -94,33 +94,32 @@ public class ProfileSetupTest {
     }
 
     @Test
-    public void getStartedOpensTheDashboardAndLaterSendsTheDefaults() throws Exception {
+    public void getStartedLeadsThroughCategoryAndLanguageToTheProfileOverTheDashboard() throws Exception {
+        symbolSaved();
         getStarted.findViewById(R.id.getStartedButton).performClick();
-        assertOpens(DashboardActivity.class);
-
-        // a later start, not direct: the default category and language, and the saved symbol, go first
-        symbolSaved();
-        TestSupport.open(new Intent(app, GetStartedActivity.class));
-        assertOpens(DashboardActivity.class);
-        assertEquals("16", preferences.getUser().getLanguageId());
-        assertTrue(preferences.getUser().getImage3().contains("uploads"));
-    }
-
-    @Test
-    public void optionsAreChosenAndSavedThenTheProfileScreenOpens() throws Exception {
-        symbolSaved();
-        Activity choose = TestSupport.open(new Intent(app, OptionChooseActivity.class));
+        Activity choose = TestSupport.follow();
+        assertEquals(OptionChooseActivity.class, choose.getClass());
+        Spinner category = choose.findViewById(R.id.spinner_category);
+        category.setSelection(1);
+        TestSupport.await(() -> "Business".equals(((TextView) category.getSelectedView()).getText().toString()));
         Spinner language = choose.findViewById(R.id.spinner_language);
         assertEquals(3, language.getCount());
         language.setSelection(1);
         TestSupport.await(() -> "Marathi".equals(((TextView) language.getSelectedView()).getText().toString()));
         choose.findViewById(R.id.set_button).performClick();
 
-        assertOpens(DashboardActivity.class);
         assertOpens(CreateProfileActivity.class);
+        assertOpens(DashboardActivity.class);
         assertEquals("Value set success", ShadowToast.getTextOfLatestToast());
-        assertEquals("15", preferences.getUser().getLanguageId());
-        assertTrue(preferences.getUser().getImage3().contains("uploads"));
+        ItemUser stored = (ItemUser) TestSupport.login(choose, email, "secret12")[1];
+        assertEquals("2", stored.getMainId());
+        assertEquals("15", stored.getLanguageId());
+        assertTrue(stored.getImage3().contains("uploads"));
+
+        // a later start, not direct: the default category and language, and the saved symbol, go first
+        TestSupport.open(new Intent(app, GetStartedActivity.class));
+        assertOpens(DashboardActivity.class);
+        assertEquals("16", preferences.getUser().getLanguageId());
     }
 
     @Test

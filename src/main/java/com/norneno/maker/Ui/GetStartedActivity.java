@@ -67,7 +67,7 @@ public class GetStartedActivity extends AppCompatActivity {
         initDesign();
         findViewById(R.id.getStartedButton).setOnClickListener(view -> {
             if (isAllPermissionGranted()){
-                activity.startActivity(methods.killer(DashboardActivity.class));
+                activity.startActivity(methods.killer(OptionChooseActivity.class));
             }else {
                 requestPermissions(permissions, 2001);
             }

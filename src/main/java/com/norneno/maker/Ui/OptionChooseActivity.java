@@ -109,8 +109,8 @@ public class OptionChooseActivity extends AppCompatActivity {
     }
 
     /**
-     * Does nothing while offline. Only the literal "1", languageId and the symbol file are passed
-     * to getUpdateParams; every other field is null.
+     * Does nothing while offline. Only mainId, languageId and the symbol file are passed to
+     * getUpdateParams; every other field is null.
      */
     private void updateData() {
         if (methods.isConnected() && activity != null) {
@@ -151,7 +151,7 @@ public class OptionChooseActivity extends AppCompatActivity {
                             null,
                             null,
                             null,
-                            "1",
+                            mainId,
                             languageId,
                             null,
                             null,
@@ -195,12 +195,12 @@ public class OptionChooseActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts CreateProfileActivity and then the dashboard intent from methods.killer, then
-     * finishes this activity.
+     * Starts the dashboard intent from methods.killer and then CreateProfileActivity on top of it,
+     * then finishes this activity.
      */
     private void startNextIntent() {
-        startActivity(new Intent(this, CreateProfileActivity.class));
         startActivity(methods.killer(DashboardActivity.class));
+        startActivity(new Intent(this, CreateProfileActivity.class));
         finish();
     }
 }
