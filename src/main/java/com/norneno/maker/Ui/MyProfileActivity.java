@@ -7,13 +7,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.norneno.maker.Fragments.BusinessFragment;
 import com.norneno.maker.Fragments.MyAccountFragment;
 import com.norneno.maker.Models.ItemUser;
 import com.norneno.maker.R;
@@ -21,8 +24,8 @@ import com.norneno.maker.Utils.Methods;
 import com.norneno.maker.Utils.MyPreferences;
 
 /**
- * Profile screen hosting MyAccountFragment. When opened with isFromChoose set, back goes to the
- * dashboard instead of the previous screen.
+ * Profile screen with a tab for MyAccountFragment and one for BusinessFragment. When opened with
+ * isFromChoose set, back goes to the dashboard instead of the previous screen.
  */
 public class MyProfileActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -67,9 +70,25 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
         // Must run after user is read above, because the text comes from that user.
         textEmail.setText(getDescriptionText());
 
-        // Not added to the back stack, so back leaves the activity instead of just removing the
-        // fragment.
-        loadFragments(MyAccountFragment.instance(isFromChoose), false);
+        // One tab for the political profile and one for the business profile.
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public int getCount() {
+                return 2;
+            }
+
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? MyAccountFragment.instance(isFromChoose) : BusinessFragment.instance(isFromChoose);
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(position == 0 ? R.string.political_profile : R.string.business_profile);
+            }
+        });
+        tabLayout.setupWithViewPager(viewPager);
     }
 
     /**

@@ -11,16 +11,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.norneno.maker.Async.GetProfiles;
 import com.norneno.maker.Async.PreloadTask;
-import com.norneno.maker.Fragments.BusinessFragment;
 import com.norneno.maker.Interfaces.PreloadListener;
 import com.norneno.maker.Interfaces.ProfilesListener;
 import com.norneno.maker.Models.ItemCategory;
@@ -39,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,7 +52,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** My profile (C1, MyAccountFragment in MyProfileActivity) and the business profile (C2, BusinessFragment hosted). */
+/** My profile (C1) and the business profile (C2): MyProfileActivity's two tabs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileEditTest {
@@ -101,62 +103,74 @@ public class ProfileEditTest {
         ItemUser user = signIn(host);
         Activity a = TestSupport.open(new Intent(host, MyProfileActivity.class).putExtra("mainId", user.getMainId()));
         assertEquals(user.getEmail(), ((TextView) a.findViewById(R.id.textEmail)).getText().toString());
+        View p = page(a, 0);
 
-        renameAll(a, "P");
-        a.findViewById(R.id.contactName).performClick();
+        renameAll(p, "P");
+        p.findViewById(R.id.contactName).performClick();
         assertEquals(InputType.TYPE_CLASS_NUMBER, ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).getInputType());
         ShadowDialog.getLatestDialog().dismiss();
-        a.findViewById(R.id.languageView).performClick();
+        p.findViewById(R.id.languageView).performClick();
         choose(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 1);
-        assertEquals("Marathi", ((TextView) a.findViewById(R.id.languageText)).getText().toString());
+        assertEquals("Marathi", ((TextView) p.findViewById(R.id.languageText)).getText().toString());
 
-        a.findViewById(R.id.fllCategory).performClick();
+        p.findViewById(R.id.fllCategory).performClick();
         runForResult(a, s -> choose(s.findViewById(R.id.recyclerView), 2), R.id.buttonApply);
-        assertEquals("Unity Alliance", ((TextView) a.findViewById(R.id.categoryText)).getText().toString());
-        pickImages(a, "political_img_1", "political_img_2", "political_symbol");
+        assertEquals("Unity Alliance", ((TextView) p.findViewById(R.id.categoryText)).getText().toString());
+        pickImages(a, p, "political_img_1", "political_img_2", "political_symbol");
 
-        a.findViewById(R.id.buttonUpdate).performClick();
+        p.findViewById(R.id.buttonUpdate).performClick();
         TestSupport.await(() -> "Political Profile Update Success".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("P1", Globals.politicalProfile.getName());
         assertEquals("P1", new MyPreferences(a).getUser().getName());
-        assertEquals("P4", ((SettingView) a.findViewById(R.id.addressView)).getValueText());
+        assertEquals("P4", ((SettingView) p.findViewById(R.id.addressView)).getValueText());
         assertSaved(stored()[1], "P", "15", "3");
     }
 
     @Test
-    public void businessProfileIsEditedAndSavedWhenHosted() throws IOException {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.AppTheme);
-        AppCompatActivity a = host.setup().get();
-        ItemUser user = signIn(a);
-        a.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, BusinessFragment.instance(false)).commitNow();
+    public void businessProfileIsEditedAndSavedInItsTab() throws IOException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemUser user = signIn(host);
+        Intent profile = new Intent(host, MyProfileActivity.class).putExtra("mainId", user.getMainId());
+        Activity a = TestSupport.open(profile);
+        View b = page(a, 1);
 
-        renameAll(a, "B");
-        a.findViewById(R.id.fllCategory).performClick();
+        renameAll(b, "B");
+        b.findViewById(R.id.fllCategory).performClick();
         choose(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 3);
-        a.findViewById(R.id.languageView).performClick();
+        b.findViewById(R.id.languageView).performClick();
         choose(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0);
-        assertEquals("Health", ((TextView) a.findViewById(R.id.categoryText)).getText().toString());
-        pickImages(a, "business_img_1", "business_img_2", "business_logo");
+        assertEquals("Health", ((TextView) b.findViewById(R.id.categoryText)).getText().toString());
+        pickImages(a, b, "business_img_1", "business_img_2", "business_logo");
 
-        a.findViewById(R.id.buttonUpdate).performClick();
+        b.findViewById(R.id.buttonUpdate).performClick();
         TestSupport.await(() -> "Business Profile Update Success".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("B1", Globals.businessProfile.getName());
         assertEquals(user.getName(), new MyPreferences(a).getUser().getName());
         // Opened again, the WhatsApp row shows what was saved (sent in the LinkedIn slot, as MyAccountFragment does).
-        a.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, BusinessFragment.instance(false)).commitNow();
-        assertEquals("B9", ((SettingView) a.findViewById(R.id.whatsappView)).getValueText());
+        assertEquals("B9", ((SettingView) page(TestSupport.open(profile), 1).findViewById(R.id.whatsappView)).getValueText());
         assertSaved(stored()[0], "B", "14", "14");
     }
 
+    /** Selects the profile screen's tab, and gives the page it shows. */
+    private static View page(Activity a, int tab) {
+        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : ((AppCompatActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.isResumed()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
     /** Types prefix1..prefix10 into the ten rows through their rename dialogs. */
-    private static void renameAll(Activity a, String prefix) {
+    private static void renameAll(View page, String prefix) {
         for (int i = 0; i < ROWS.length; i++) {
-            a.findViewById(ROWS[i]).performClick();
+            page.findViewById(ROWS[i]).performClick();
             Dialog d = ShadowDialog.getLatestDialog();
             ((EditText) d.findViewById(R.id.editText)).setText(prefix + (i + 1));
             d.findViewById(R.id.done_text).performClick();
-            assertEquals(prefix + (i + 1), ((SettingView) a.findViewById(ROWS[i])).getValueText());
+            assertEquals(prefix + (i + 1), ((SettingView) page.findViewById(ROWS[i])).getValueText());
         }
     }
 
@@ -166,7 +180,7 @@ public class ProfileEditTest {
     }
 
     /** Each image: ChooseImageDialog → gallery → CropActivity → BackgroundRemoveActivity → the profile file. */
-    private static void pickImages(Activity a, String... names) throws IOException {
+    private static void pickImages(Activity a, View page, String... names) throws IOException {
         int[] images = {R.id.image_1, R.id.image_2, R.id.image_3};
         for (int i = 0; i < 3; i++) {
             File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + i + ".png");
@@ -177,7 +191,7 @@ public class ProfileEditTest {
             }
             File target = new File(StorageConfigurations.getProfileDirectory(), names[i] + ".png");
             target.delete();
-            a.findViewById(images[i]).performClick();
+            page.findViewById(images[i]).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.galleryText).performClick();
             Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
             shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
