@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 
 import com.norneno.maker.Async.LoadSticker;
 import com.norneno.maker.JsonHelper.DataPart;
@@ -87,6 +91,11 @@ public class DownloadServiceTest {
         NotificationManager manager = (NotificationManager) host.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(111);
         assertEquals(100, notification.extras.getInt(Notification.EXTRA_PROGRESS));
+        // a dataSync foreground service, as Android 14 requires of a target of 34
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, host.getPackageManager()
+                .getServiceInfo(new ComponentName(host, DownloadService.class), 0).getForegroundServiceType());
+        assertTrue(Arrays.asList(host.getPackageManager().getPackageInfo(host.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).contains(Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC));
 
         DownloadService stopped = Robolectric.buildService(DownloadService.class,
                 new Intent(DownloadService.ACTION_STOP)).create().startCommand(0, 2).get();
