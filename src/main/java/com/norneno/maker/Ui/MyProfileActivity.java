@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -128,21 +126,5 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
         } else {
             super.onBackPressed();
         }
-    }
-
-    /**
-     * Replaces whatever occupies fragmentContainer. When added to the back stack, the entry is
-     * named by the fragment's toString(). Always returns true.
-     */
-    private boolean loadFragments(Fragment fragment, boolean addBackStack) {
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(R.id.fragmentContainer, fragment);
-        if (addBackStack) {
-            ft.addToBackStack(fragment.toString());
-        }
-        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        ft.commit();
-        return true;
     }
 }
