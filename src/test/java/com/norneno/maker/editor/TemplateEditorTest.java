@@ -572,6 +572,7 @@ public class TemplateEditorTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")   // 360 px wide: the 1080 px template at a third of its size
     public void aDesignIsSavedListedUnderMyDesignsAndReopenedWithItsLayers() throws Exception {
         TestSupport.signIn(host, "demo@gmail.com", "demo1234");
         openTemplate();
@@ -604,14 +605,15 @@ public class TemplateEditorTest {
         throw new AssertionError("no text " + shown);
     }
 
-    /** Each layer, by its text or its name, at its place on the canvas. */
+    /** Each layer, by its text or its name, at its place on the canvas, with its size. */
     private Map<String, String> placed() {
         Map<String, String> places = new HashMap<>();
         for (int i = 0; i < canvas.getChildCount(); i++) {
             View layer = canvas.getChildAt(i);
             String key = layer instanceof AutoFitTextRel ? ((AutoFitTextRel) layer).getTextInfo().getText()
                     : ((StickerView) layer).getComponentInfo().getName();
-            places.put(key, Math.round(layer.getX()) + "," + Math.round(layer.getY()));
+            places.put(key, Math.round(layer.getX()) + "," + Math.round(layer.getY())
+                    + " " + layer.getLayoutParams().width + "x" + layer.getLayoutParams().height);
         }
         return places;
     }

@@ -141,13 +141,14 @@ public class AutoFitTextRel extends RelativeLayout implements MultiTouchListener
     }
 
     /**
-     * Sets the text from a saved or new object. With is_optimized the left, top, width and height
-     * are screen pixels; otherwise they are template units, mapped through Methods.getRatio (width
-     * and height after scaleX/scaleY) like StickerView does, left and top staying raw for a design
-     * read back from the database.
+     * Sets the text from a saved or new object. With is_optimized, and for a design read back from
+     * the database, the left, top, width and height are screen pixels, as getTextInfo stores them;
+     * otherwise they are template units, mapped through Methods.getRatio (width and height after
+     * scaleX/scaleY) like StickerView does.
      */
     public void setTextInfo(ItemObjects itemObjects, boolean is_optimized) {
-        setInfo(itemObjects, is_optimized, !is_optimized && !Globals.isIsFromDatabase());
+        boolean screenPixels = is_optimized || Globals.isIsFromDatabase();
+        setInfo(itemObjects, screenPixels, !screenPixels);
     }
 
     /**
