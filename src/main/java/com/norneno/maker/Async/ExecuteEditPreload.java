@@ -10,6 +10,7 @@ import com.norneno.maker.Utils.Methods;
 import com.norneno.maker.Utils.MyPreferences;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -58,7 +59,8 @@ public class ExecuteEditPreload {
      * thread, not the UI thread. Callers must switch threads before touching views.
      */
     public void fetchInBackground(final EditPreloadCallback callback) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 String responseBody = JsonParse.okhttpPost(Globals.EDIT_PRELOAD_URL, DataPart.getFllForEditing(methods.getPreferences().getUser().getId(), templateType));
                 JSONObject mainObj = new JSONObject(responseBody);
@@ -149,6 +151,7 @@ public class ExecuteEditPreload {
                 }
             }
         });
+        executor.shutdown();
     }
 
     /**
