@@ -107,9 +107,11 @@ public class LoadFreshTemplates {
                 e.printStackTrace();
                 // On failure the listener gets the exception message together with whatever
                 // entries were added before it.
-                if (listener != null) {
-                    listener.onDone(e.getMessage(), templateArrays);
-                }
+                activity.runOnUiThread(() -> {
+                    if (listener != null) {
+                        listener.onDone(e.getMessage(), templateArrays);
+                    }
+                });
             }
         });
     }
