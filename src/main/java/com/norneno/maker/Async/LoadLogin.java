@@ -106,7 +106,7 @@ public class LoadLogin extends AsyncTask<Void, Void, String> {
             contact = jsonObject.has("contact_number") ? jsonObject.getString("contact_number") : "";
             address = jsonObject.has("address") ? jsonObject.getString("address") : "";
             profile = jsonObject.has("profile") ? jsonObject.getString("profile") : "";
-            if (jsonObject.has("profile")) {
+            if (jsonObject.optJSONArray("profile") != null) {
                 JSONArray jsonArray = jsonObject.getJSONArray("profile");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     profile_arraylist.add(jsonArray.getString(i));
