@@ -179,7 +179,7 @@ public class LoadSocialLogin extends AsyncTask<Void, Void, String> {
             // When hasContains returns true for these tokens, the raw exception text is replaced
             // by a fixed message.
             if (methods.hasContains(msg, "end", "End", "0", "input", "Input", "At", "at")) {
-                msg = "Password was wrong...";
+                msg = "Login failed, please try again...";
             }
         }
         return msg;
