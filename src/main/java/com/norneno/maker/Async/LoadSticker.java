@@ -115,7 +115,7 @@ public class LoadSticker extends AsyncTask<Void, Void, String> {
             Globals.printError(getClass(), e.getMessage());
 
             if (methods.hasContains(msg, "end", "End", "0", "input", "Input", "At", "at")) {
-                msg = "Password was wrong...";
+                msg = "Stickers could not be loaded...";
             }
         }
         return msg;
