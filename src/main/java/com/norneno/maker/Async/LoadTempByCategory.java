@@ -8,6 +8,7 @@ import com.norneno.maker.Utils.Globals;
 import com.norneno.maker.Utils.Methods;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.RequestBody;
@@ -41,7 +42,8 @@ public class LoadTempByCategory {
     public void fetchInBackground() {
         // Each call starts a new single-thread executor, and every call adds to the same
         // templateArrays list.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 // This is only posted, so onStart may run after the request has already been sent.
                 activity.runOnUiThread(listener::onStart);
@@ -83,6 +85,7 @@ public class LoadTempByCategory {
                 activity.runOnUiThread(() -> listener.onDone(msg, templateArrays));
             }
         });
+        executor.shutdown();
     }
 
     public interface CategoryListener {
