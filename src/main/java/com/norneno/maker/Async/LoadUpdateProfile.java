@@ -161,6 +161,7 @@ public class LoadUpdateProfile extends AsyncTask<Void, Void, String> {
                 updated_at = user.getUpdated_at();
                 uid = user.getUid();
                 type = user.getType();
+                profile = user.getProfile();
                 user = new ItemUser(id, name, email, phone, contact, address, profile, email_verified_at, user_type, packageName, status, created_at, updated_at, uid, type, deg_name, party_name, state, facebook_link, instagram_link, twitter_link, linked_in_url, youtube_link, whatsapp, website_link, mainCategoryId, languageId, fll_main_category, image1, image2, image3);
             }
         } catch (Exception e) {
