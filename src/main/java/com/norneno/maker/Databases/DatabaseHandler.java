@@ -36,7 +36,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     /**
      * Shared by every instance because it is static. It holds the key from the most recent
-     * insertMainData call, and addChild reads it to tag object rows.
+     * insertMainData call.
      */
     private static String UNIQUE_KEY = "";
 
@@ -285,10 +285,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             ItemObjects objects = objectsArrayList.get(i);
             ContentValues contentValues = new ContentValues();
 
-            // Object rows are tagged with UNIQUE_KEY rather than the uniqueId argument. Call
-            // insertMainData before addChild, or the children attach to whichever template was
-            // inserted last.
-            contentValues.put(OBJECT_ID, UNIQUE_KEY);
+            // Object rows are tagged with the uniqueId argument, which should be the key returned
+            // by insertMainData for the owning template.
+            contentValues.put(OBJECT_ID, uniqueId);
             contentValues.put(TYPE, objects.getType());
             contentValues.put(ORIGIN_X, objects.getOriginX());
             contentValues.put(ORIGIN_Y, objects.getOriginY());
@@ -406,6 +405,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 template = new MainEditorTemplate(state, indexValue, canvasWidth, canvasHeight, saveLocation);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return template;
     }
 
@@ -534,6 +534,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -555,6 +556,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 designArrayList.add(new ItemDesign(id, uniqueID, file, design));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return designArrayList;
     }
 }
