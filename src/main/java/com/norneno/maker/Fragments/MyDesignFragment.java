@@ -39,7 +39,7 @@ public class MyDesignFragment extends Fragment {
 
     private ArrayList<ItemDesign> arrayList = new ArrayList<>();
     private DatabaseHandler databaseHandler;
-    private static Activity activity = null;
+    private Activity activity = null;
     private Methods methods;
     private RecyclerView recyclerView;
     private TextView noDesignText;
