@@ -102,10 +102,13 @@ public class MyPackageFragment extends Fragment {
                 @Override
                 public void onDone(String message, boolean isSuccess, boolean haveActivate, ItemPackage itemPackage, ItemUser user) {
                     // Late results are dropped once the fragment is hidden or detached.
-                    // loadAllPackages is what hides the loader shown in onStart.
+                    // loadAllPackages hides the loader shown in onStart, or it is hidden here
+                    // when the result is dropped.
                     if (isAttachedToActivity()){
                         handleMyPackage(haveActivate, itemPackage);
                         loadAllPackages();
+                    } else {
+                        methods.hideLoading();
                     }
                 }
             });
