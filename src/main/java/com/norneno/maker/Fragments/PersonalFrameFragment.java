@@ -65,6 +65,7 @@ public class PersonalFrameFragment extends Fragment{
     // Arrays && List
     private ArrayList<ItemCategory> categoryList;
     private List<ItemPersonalFrame> dataList;
+    private List<ItemPersonalFrame> pendingList;
 
     /**
      * Lists and handler exist before any view, so filterData and the fetch callbacks never see a
@@ -177,6 +178,7 @@ public class PersonalFrameFragment extends Fragment{
     }
     private void fetchPersonalFramesCategory(){
         methods.showLoading(false);
+        categoryList.clear();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
             try {
@@ -203,8 +205,8 @@ public class PersonalFrameFragment extends Fragment{
                 ));
 
                 activity.runOnUiThread(() -> {
+                    methods.hideLoading();
                     if (isAttachedToActivity()) {
-                        methods.hideLoading();
                         categoryAdapter.registerData(categoryList);
                         // The delay lets the strip lay out its new items; before layout
                         // findViewHolderForAdapterPosition returns null, no click happens and no
@@ -221,18 +223,25 @@ public class PersonalFrameFragment extends Fragment{
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-                // Only hides the loader; entries added before the failure stay in categoryList.
+                // Hides the loader and shows the server error; entries added before the failure
+                // stay in categoryList.
                 handler.post(() -> {
                     methods.hideLoading();
+                    if (isAttachedToActivity()) {
+                        recyclerView.setVisibility(View.GONE);
+                        ivInformation.setVisibility(View.VISIBLE);
+                        ivInformation.setImageResource(R.drawable.ic_server_error);
+                    }
                 });
             }
         });
     }
     private void fetchPersonalFrames(String category){
         methods.showLoading(false);
-        // dataList points at the new empty list immediately, so a search typed during loading
-        // filters nothing until this same list is filled.
-        List<ItemPersonalFrame> list = dataList = new ArrayList<>();
+        // dataList points at a new empty list immediately, so a search typed during loading
+        // filters nothing until the filled list is assigned on the main thread.
+        dataList = new ArrayList<>();
+        List<ItemPersonalFrame> list = pendingList = new ArrayList<>();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
             try {
@@ -255,8 +264,11 @@ public class PersonalFrameFragment extends Fragment{
                 }
 
                 activity.runOnUiThread(() -> {
+                    if (list != pendingList) {
+                        return;
+                    }
+                    methods.hideLoading();
                     if (isAttachedToActivity()) {
-                        methods.hideLoading();
                         dataList = list;
                         // On an empty result the adapter is not updated; it keeps the previous
                         // items while the grid is hidden.
@@ -274,16 +286,19 @@ public class PersonalFrameFragment extends Fragment{
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-                // Checked on the worker thread before posting, so a detached fragment leaves the
-                // loader state untouched.
-                if (isAttachedToActivity()) {
-                    activity.runOnUiThread(() -> {
+                // A superseded request leaves the loader and grid to the newer one; a hidden or
+                // detached fragment only hides the loader.
+                activity.runOnUiThread(() -> {
+                    if (list != pendingList) {
+                        return;
+                    }
+                    methods.hideLoading();
+                    if (isAttachedToActivity()) {
                         recyclerView.setVisibility(View.GONE);
                         ivInformation.setVisibility(View.VISIBLE);
                         ivInformation.setImageResource(R.drawable.ic_server_error);
-                        methods.hideLoading();
-                    });
-                }
+                    }
+                });
             }
         });
     }
