@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * account deletion.
  */
 public class  SettingFragment extends Fragment {
-    private static Activity activity;
+    private Activity activity;
     private View rootView;
     private RelativeLayout quality_layout, logout_layout,delete_layout , clear_cache_layout, change_password_layout;
     private TextView appVersion, quality_text;
@@ -76,7 +76,7 @@ public class  SettingFragment extends Fragment {
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_setting, container, false);
-        // Stored in a static field and may be null when not attached; the cache and sign-out
+        // May be null when not attached; the cache and sign-out
         // handlers check for null first.
         activity = getActivity();
         methods = new Methods(activity);
@@ -225,11 +225,13 @@ public class  SettingFragment extends Fragment {
                     startActivity(intent);
                     activity.finish();
                 } catch (JSONException e) {
-                    // A response that is not a JSON object ends in an unchecked exception on the
-                    // executor thread, and no cleanup runs.
-                    throw new RuntimeException(e);
+                    // A missing response or one that is not a JSON object leaves local data as it
+                    // is and only shows a message.
+                    activity.runOnUiThread(() ->
+                            Toast.makeText(activity, "Could not delete your account.", Toast.LENGTH_SHORT).show());
                 }
             });
+            executor.shutdown();
         });
         dialogDelete.show();
 
