@@ -52,7 +52,7 @@ import java.util.Calendar;
 public class TemplatesFragment extends Fragment {
 
     private static final String TAG = "TemplatesFragment => ";
-    private static Activity activity;
+    private Activity activity;
 
     private View rootView;
     private SwitchCompat columnSwitch;
@@ -87,7 +87,7 @@ public class TemplatesFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Kept in a static field so the listeners and async callbacks can reach it after this
+        // Kept in a field so the listeners and async callbacks can reach it after this
         // call.
         activity = requireActivity();
         methods = new Methods(activity);
@@ -109,7 +109,7 @@ public class TemplatesFragment extends Fragment {
         // bindView must run before initialize and the click setup, since both use the bound views.
         // Any failure is only logged.
         try {
-            methods.showLoading(true);
+            if (methods.isConnected()) methods.showLoading(true);
             bindView();
             initialize();
             initializeClickListener();
@@ -155,7 +155,7 @@ public class TemplatesFragment extends Fragment {
             // Opening a template needs a connection. The shared Globals are set first because the
             // viewer reads the template from them.
             if (activity != null && methods.isConnected()) {
-                Globals.setCommonPosition(position);
+                Globals.setCommonPosition(templateListArrayList.indexOf(item));
                 Globals.setIsFromDatabase(false);
                 Globals.setTemplate(item);
                 try {
@@ -311,10 +311,10 @@ public class TemplatesFragment extends Fragment {
     @Override
     public void onResume() {
         if (templateAdapter != null) {
-            // A zero position means nothing is pending. Both globals are reset only after a
+            // A null model means nothing is pending. Both globals are reset only after a
             // successful write, so the returned model is applied once. An out-of-range position is
             // caught and leaves them set.
-            if (Globals.getCommonPosition() != 0 && Globals.getCommonModel() != null) {
+            if (Globals.getCommonModel() != null) {
                 try {
                     if (templateListArrayList != null && templateListArrayList.size() > 0) {
                         templateListArrayList.set(Globals.getCommonPosition(), Globals.getCommonModel());
@@ -351,6 +351,8 @@ public class TemplatesFragment extends Fragment {
                         ll_no_data.setVisibility(templateListArrayList.size() <= 0 ? View.VISIBLE : View.GONE);
                         templateRecyclerView.setVisibility(templateListArrayList.size() <= 0 ? View.GONE : View.VISIBLE);
                         setTemplateAdapter(true);
+                    } else {
+                        methods.hideLoading();
                     }
                 }
             });
