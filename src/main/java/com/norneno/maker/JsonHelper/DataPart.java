@@ -165,9 +165,9 @@ public class DataPart {
         if (name != null && !name.isEmpty()) {
             builder.addFormDataPart("name", name);
         }
-        // Whether the "phone" part is added depends on phone, but the value sent is contact.
+        // The "phone" part is added when phone is given and carries the phone value.
         if (phone != null && !phone.isEmpty()) {
-            builder.addFormDataPart("phone", contact);
+            builder.addFormDataPart("phone", phone);
         }
         if (address != null && !address.isEmpty()) {
             builder.addFormDataPart("address", address);
