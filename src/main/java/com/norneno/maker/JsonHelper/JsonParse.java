@@ -50,7 +50,7 @@ public class JsonParse {
 
     private static String call(Request request) {
         try (Response response = client.newCall(request).execute()) {
-            return response.body() != null ? response.body().string() : "";
+            return response.isSuccessful() && response.body() != null ? response.body().string() : "";
         } catch (Exception e) {
             Globals.printError(JsonParse.class, e.getMessage());
             return "";
