@@ -3,6 +3,7 @@ package com.norneno.maker.Loader;
 import android.app.Activity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -19,6 +20,15 @@ public class JsonLoader {
     private String url;
     private OnClickListener onClickListener;
 
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Activity activity) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     public JsonLoader(Activity activity, String url,OnClickListener onClickListener) {
         this.activity = activity;
         this.url = url;
@@ -26,12 +36,12 @@ public class JsonLoader {
     }
 
     /**
-     * A new Volley request queue is created on every call. Any exception thrown while parsing or
+     * A single shared Volley request queue is used for all calls. Any exception thrown while parsing or
      * inside onSuccess is routed to onFailure. Network and HTTP errors go to onVolleyError
      * instead.
      */
     public void load(){
-        Volley.newRequestQueue(activity).add(new JsonObjectRequest(Request.Method.POST,
+        getRequestQueue(activity).add(new JsonObjectRequest(Request.Method.POST,
                 url,
                 null,
                 response -> {
