@@ -3,6 +3,7 @@ package com.norneno.maker.Loader;
 import android.app.Activity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -35,9 +36,11 @@ public class TemplateLoader {
 
     private OnDataListener onDataListener;
 
+    private RequestQueue requestQueue;
+
     /**
-     * Both lists live as long as the loader and are emptied at the start of each load rather than
-     * replaced.
+     * Both lists live as long as the loader and are emptied on the main thread when each response
+     * arrives, rather than replaced.
      */
     private ArrayList<ItemObjects> objectArrayList = new ArrayList<>();
     private ArrayList<FilterList> filterArrayList = new ArrayList();
@@ -49,11 +52,12 @@ public class TemplateLoader {
     public TemplateLoader(Activity what, OnDataListener onDataListener) {
         this.what = what;
         preferences = new MyPreferences(what);
+        requestQueue = Volley.newRequestQueue(what);
         this.onDataListener = onDataListener;
     }
 
     /**
-     * Only the queue creation and enqueue run on the new single-thread executor. Volley runs the
+     * Only the enqueue runs on the new single-thread executor. Volley runs the
      * request on its own threads and delivers the response and error callbacks on the main thread.
      */
     private void runOnBackground(Object templateIndex) {
@@ -61,13 +65,13 @@ public class TemplateLoader {
         Executor executor = Executors.newSingleThreadExecutor();
 
         executor.execute(() -> {
-            clearArrayList();
             // templateIndex is appended through its toString() without URL encoding. For example,
             // 15 gives TEMPLATE_URL + "?tid=15".
-            Volley.newRequestQueue(what).add(new JsonObjectRequest(Request.Method.POST, Globals.TEMPLATE_URL
+            requestQueue.add(new JsonObjectRequest(Request.Method.POST, Globals.TEMPLATE_URL
                     + "?tid=" + templateIndex,
                     null,
                     response -> {
+                        clearArrayList();
                         try {
 
                             JSONObject object = new JSONObject(response.toString());
