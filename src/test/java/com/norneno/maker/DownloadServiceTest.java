@@ -101,4 +101,15 @@ public class DownloadServiceTest {
                 new Intent(DownloadService.ACTION_STOP)).create().startCommand(0, 2).get();
         assertTrue(shadowOf(stopped).isStoppedBySelf());
     }
+
+    @Test
+    public void aDownloadThatFailsStillStopsTheService() {
+        TestSupport.externalStorage();
+        // nothing listens on port 1, so the call fails before any body arrives
+        DownloadService.arrayList = new ArrayList<>(Arrays.asList(
+                new ItemSticker("9", "1", "http://localhost:1/sticker_9.png", "Free", "1", "", "", "", "", "")));
+        DownloadService service = Robolectric.buildService(DownloadService.class,
+                new Intent(DownloadService.ACTION_START)).create().startCommand(0, 1).get();
+        TestSupport.await(() -> shadowOf(service).isStoppedBySelf());
+    }
 }

@@ -21,9 +21,11 @@ import com.norneno.maker.Utils.StorageConfigurations;
 import io.github.lizhangqu.coreprogress.ProgressHelper;
 import io.github.lizhangqu.coreprogress.ProgressUIListener;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -57,6 +59,25 @@ public class DownloadService extends Service  {
     private int NOTIFICATION_ID = 111;
     private String NOTIFICATION_CHANNEL_ID = "download_book";
     private OkHttpClient client;
+    private final AtomicInteger pendingCount = new AtomicInteger();
+
+    private void finishOne() {
+        if (pendingCount.decrementAndGet() == 0) {
+            Message mess = handler.obtainMessage();
+            mess.what = 2;
+            mess.obj = "0";
+            handler.sendMessage(mess);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null)
+            return;
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
+    }
 
     @Override
     public void onCreate() {
@@ -75,7 +96,7 @@ public class DownloadService extends Service  {
 
         Intent intent = new Intent(DownloadService.this, DownloadService.class);
         intent.setAction(ACTION_STOP);
-        PendingIntent.getService(DownloadService.this, 0, intent, PendingIntent.FLAG_MUTABLE);
+        builder.setContentIntent(PendingIntent.getService(DownloadService.this, 0, intent, PendingIntent.FLAG_MUTABLE));
 
         // On API 26 and later the channel must exist before startForeground below, or the
         // notification is rejected.
@@ -89,7 +110,7 @@ public class DownloadService extends Service  {
         // Later notify calls reuse NOTIFICATION_ID, so they replace this notification.
         startForeground(NOTIFICATION_ID, builder.build());
         // Bound to the thread running onCreate, so messages sent from network threads are handled
-        // there. A what of 2 arrives when a body has been fully read, and it stops the service.
+        // there. A what of 2 arrives when every download has ended, and it stops the service.
         handler = new Handler(msg -> {
             // Both senders put a decimal string in obj (the percent done); anything else would
             // throw here.
@@ -112,10 +133,10 @@ public class DownloadService extends Service  {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        if (intent.getAction() != null && intent.getAction().equals(ACTION_START)) {
+        if (intent != null && intent.getAction() != null && intent.getAction().equals(ACTION_START)) {
             init();
         }
-        if (intent.getAction() != null && intent.getAction().equals(ACTION_STOP)) {
+        if (intent != null && intent.getAction() != null && intent.getAction().equals(ACTION_STOP)) {
             try {
                 if (client != null) {
                     // Queued and running calls are kept in separate lists, so both are scanned.
@@ -161,6 +182,9 @@ public class DownloadService extends Service  {
 
     public void init() {
 
+        if (client == null)
+            client = new OkHttpClient();
+        pendingCount.addAndGet(arrayList.size());
         for (int i=0;i<arrayList.size();i++) {
             int finalI = i;
             // Each thread only enqueues an asynchronous call and then ends, because the transfer
@@ -168,9 +192,8 @@ public class DownloadService extends Service  {
             thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // Each thread replaces this shared field, so ACTION_STOP reaches only the
-                    // client created last.
-                    client = new OkHttpClient();
+                    // All threads share the client created in init, so ACTION_STOP reaches every
+                    // call.
                     Request.Builder request = new Request.Builder()
                             .url(arrayList.get(finalI).getStickerUrl())
                             .addHeader("Accept-Encoding", "identity")
@@ -181,6 +204,7 @@ public class DownloadService extends Service  {
                             Log.e("TAG", "=============onFailure===============");
                             e.printStackTrace();
                             Log.d("error_downloading", e.toString());
+                            finishOne();
                         }
 
                         @Override
@@ -213,15 +237,15 @@ public class DownloadService extends Service  {
                                     super.onUIProgressFinish();
 
                                     Message mess = handler.obtainMessage();
-                                    mess.what = 2;
-                                    mess.obj = "0";
+                                    mess.what = 1;
+                                    mess.obj = "100";
                                     handler.sendMessage(mess);
                                 }
                             });
 
-                            BufferedSource source;
+                            BufferedSource source = null;
+                            BufferedSink sink = null;
                             try {
-                                BufferedSink sink;
                                 source = body.source();
                                 // Opening the sink truncates any existing file for the same id.
                                 // Failures below are only logged, so a partly written file can
@@ -233,6 +257,10 @@ public class DownloadService extends Service  {
                                 source.close();
                             } catch (Exception e) {
                                 Log.d("show_data", e.toString());
+                            } finally {
+                                closeQuietly(sink);
+                                closeQuietly(source);
+                                finishOne();
                             }
                         }
                     });
