@@ -193,10 +193,8 @@ public class BackgroundRemoveActivity extends AppCompatActivity {
                 remove_folder.mkdirs();
                 long n = System.currentTimeMillis();
                 file = new File(remove_folder, n + ".jpg");
-                try {
-                    FileOutputStream out = new FileOutputStream(file);
+                try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("testing", "Exception" + e.getMessage());
@@ -253,10 +251,8 @@ public class BackgroundRemoveActivity extends AppCompatActivity {
                 if (file.exists()) {
                     StorageConfigurations.delete(file.getAbsolutePath());
                 }
-                try {
-                    FileOutputStream out = new FileOutputStream(file);
+                try (FileOutputStream out = new FileOutputStream(file)) {
                     temp_bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -269,10 +265,13 @@ public class BackgroundRemoveActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(File file) {
+            methods.hideLoading();
             if(file!=null) {
-                methods.hideLoading();
                 // -1 is RESULT_OK.
                 setResult(-1,new Intent());
+                finish();
+            } else {
+                Toast.makeText(BackgroundRemoveActivity.this,getResources().getString(R.string.picUpImg),Toast.LENGTH_SHORT).show();
                 finish();
             }
         }
