@@ -219,12 +219,13 @@ public class CreateProfileActivity extends AppCompatActivity {
                 case CODE_BACKGROUND_ACTIVITY:
                     bitmap = BackgroundRemoveActivity.getBitmap();
                     // This always targets political_img_1.png, the file updateServerProfile
-                    // uploads. The toast and addProfile run as soon as execute() returns.
+                    // uploads. The toast and the preview run as soon as execute() returns, so the
+                    // preview shows the bitmap in memory rather than reading the file.
                     File file = new File(StorageConfigurations.getProfileDirectory(), "political_img_1" + ".png");
                     new GetFile(this, bitmap, file).execute();
 
                     Toast.makeText(CreateProfileActivity.this, "picture set success..!", Toast.LENGTH_SHORT).show();
-                    Globals.addProfile(activity,"political_img_1",imgProfile);
+                    imgProfile.setImageBitmap(bitmap);
                     findViewById(R.id.imgTemp).setVisibility(View.GONE);
                     break;
             }
