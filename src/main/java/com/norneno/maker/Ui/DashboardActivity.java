@@ -136,6 +136,14 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
         super.onPause();
         isShowing = false;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (rightMenu == findViewById(R.id.rightMenu)) {
+            rightMenu = null;
+        }
+        super.onDestroy();
+    }
     private ImageView menuIcon;
     private Methods methods;
     private MyPreferences preferences;
