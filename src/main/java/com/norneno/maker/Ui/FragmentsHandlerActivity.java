@@ -33,9 +33,10 @@ public class FragmentsHandlerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         activity = this;
         super.onCreate(savedInstanceState);
-        // Overwrites the FRAGMENT_TAG default. Only "package" and "personal_frame" load a
-        // fragment. Any other value leaves the container empty.
-        actionTag = getIntent().getStringExtra("action");
+        // Overwrites the FRAGMENT_TAG default when the extra is present. Only "package" and
+        // "personal_frame" load a fragment. Any other value leaves the container empty.
+        String action = getIntent().getStringExtra("action");
+        if (action != null) actionTag = action;
         setContentView(R.layout.activity_fragments_handler);
 
         buttonBack = findViewById(R.id.buttonBack);
