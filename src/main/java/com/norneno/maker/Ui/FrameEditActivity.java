@@ -105,6 +105,7 @@ public class FrameEditActivity extends AppCompatActivity {
     private Methods methods;
 
     private Dialog dialogBack;
+    private boolean frameSaved = false;
     /**
      * Records which image slot the current pick is for: 0 is the first profile picture, 1 to 6 are
      * the leader logos and 8 is the second profile picture. It is set before the chooser opens and
@@ -684,7 +685,13 @@ public class FrameEditActivity extends AppCompatActivity {
         saveContact.setOnClickListener(view -> {
             // Rendering and writing the file happen synchronously on this thread. The upload they
             // trigger runs asynchronously and outlives this finish().
+            frameSaved = false;
             adjustAndSaveBitmap();
+            dialogBack.dismiss();
+            if (!frameSaved) {
+                Toast.makeText(context, "Something Want Wrong", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(context, "Frame Save", Toast.LENGTH_SHORT).show();
             finish();
         });
@@ -864,6 +871,7 @@ public class FrameEditActivity extends AppCompatActivity {
                         Uri.fromFile(file1);
                     });
                     save = true;
+                    frameSaved = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1115,10 +1123,9 @@ public class FrameEditActivity extends AppCompatActivity {
      * cannot decode.
      */
     private Bitmap getBitmapFromUri(Uri data) {
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(data);
+        try (InputStream inputStream = getContentResolver().openInputStream(data)) {
             return BitmapFactory.decodeStream(inputStream);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
@@ -1152,6 +1159,7 @@ public class FrameEditActivity extends AppCompatActivity {
                 if (!response.isSuccessful()) {
                     // A non-2xx response is thrown out of the callback, so this screen gives no
                     // feedback for it.
+                    response.close();
                     throw new IOException("Unexpected code " + response);
                 } else {
                     // The body can be read only once, and string() consumes it.
