@@ -79,8 +79,8 @@ public class GetStartedActivity extends AppCompatActivity {
             updateData();
         }else {
             activity.startActivity(methods.killer(DashboardActivity.class));
+            finish();
         }
-        finish();
     }
 
     private void updateData() {
@@ -97,6 +97,7 @@ public class GetStartedActivity extends AppCompatActivity {
                     if (user != null) {
                         preferences.setUser(this.getClass(), user);
                         activity.startActivity(methods.killer(DashboardActivity.class));
+                        activity.finish();
                     }
                 }
             });
