@@ -21,6 +21,7 @@ import com.norneno.maker.Utils.Methods;
 import com.norneno.maker.Utils.MyPreferences;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -85,7 +86,8 @@ public class MyFrameActivity extends AppCompatActivity {
     private void initializeData() {
         // The network call and JSON parsing run off the main thread. Every view change afterwards
         // is posted back through runOnUiThread.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 String response = JsonParse.okhttpPost(Globals.EDIT_PRELOAD_URL, DataPart.getFllForEditing(methods.getPreferences().getUser().getId(), "political"));
 
@@ -130,5 +132,6 @@ public class MyFrameActivity extends AppCompatActivity {
                 });
             }
         });
+        executor.shutdown();
     }
 }
