@@ -171,6 +171,11 @@ public class PhoneLoginActivity extends AppCompatActivity {
     }
 
     private void verifyCode(String code) {
+        if (mVerificationId == null || code.isEmpty()) {
+            otpEdit.setError("Enter OTP");
+            otpEdit.requestFocus();
+            return;
+        }
         methods.showLoading(false);
         // Uses the id saved in onCodeSent, so the code can only be checked against a sent SMS.
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, code);
