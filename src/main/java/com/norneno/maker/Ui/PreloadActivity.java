@@ -100,13 +100,19 @@ public class PreloadActivity extends AppCompatActivity {
         isAnimated = true;
         new Thread(() -> {
             while (pStatus < position) {
-                pStatus++;
+                final int step;
+                synchronized (PreloadActivity.this) {
+                    if (pStatus >= position) {
+                        break;
+                    }
+                    step = ++pStatus;
+                }
                 // Past 100, nothing more is posted to the views.
-                if (pStatus <= 100) {
+                if (step <= 100) {
                     // Update the progress bar and display the current value in the text view
                     handler.post(() -> {
-                        load_progress.setText("Loading... " + pStatus + "%");
-                        mProgressBar.setProgress(pStatus);
+                        load_progress.setText("Loading... " + step + "%");
+                        mProgressBar.setProgress(step);
                     });
                     try {
                         Thread.sleep(100);
