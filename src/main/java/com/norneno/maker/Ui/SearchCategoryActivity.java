@@ -71,14 +71,16 @@ public class SearchCategoryActivity extends AppCompatActivity {
         allcategory.setItemAnimator(new DefaultItemAnimator());
         allcategory.setHasFixedSize(true);
         // In the grid, position 0 reloads the template categories. Any other position opens
-        // SearchViewActivity with no extras, so there the search term, type and category id all
-        // read as null.
+        // SearchViewActivity with the tapped category's id and name.
         categoryAdapter = new SearchCategoryAdapter(activity, categoryArrayList, (position, item) -> {
             categoryAdapter.setSelectedPosition(position);
             if (position == 0) {
                 loadCategoryFromServers();
             } else {
-                Intent intent = new Intent(activity, SearchViewActivity.class);
+                Intent intent = new Intent(activity, SearchViewActivity.class).putExtra("searchString", "")
+                        .putExtra("catId", categoryArrayList.get(position).getId())
+                        .putExtra("templateType", templateType)
+                        .putExtra("catName", categoryArrayList.get(position).getName());
                 activity.startActivity(intent);
             }
         });
@@ -134,13 +136,14 @@ public class SearchCategoryActivity extends AppCompatActivity {
 
                 @Override
                 public void onDone(String error, ArrayList<ItemCategory> arrayList) {
-                    // The previous list is emptied before the field is pointed at the new result.
+                    // The previous list is emptied before it is refilled with the new result.
                     if (categoryArrayList != null && !categoryArrayList.isEmpty()) {
                         categoryArrayList.clear();
                     }
                     // isAttachedToActivity always returns true, so this branch always runs.
                     if (isAttachedToActivity()) {
-                        categoryArrayList = arrayList;
+                        categoryArrayList.addAll(arrayList);
+                        categoryAdapter.notifyDataSetChanged();
                         for (int i = 0; i < categoryArrayList.size(); i++) {
                             // Tags are appended in list order, so a tag's position equals the
                             // index of its category. Nothing here removes earlier tags.

@@ -144,6 +144,11 @@ public class TemplateListsTest {
         Activity results = open(SearchViewActivity.class);
         assertEquals("Business", ((TextView) results.findViewById(R.id.category_title)).getText().toString());
         assertEquals(Arrays.asList("105", "106"), shown(results.findViewById(R.id.category_item), 2));
+        // the grid holds the same categories, and a tapped one opens its results as well
+        tapRow(categories.findViewById(R.id.all_categories), 2);
+        results = open(SearchViewActivity.class);
+        assertEquals("Business", ((TextView) results.findViewById(R.id.category_title)).getText().toString());
+        assertEquals(Arrays.asList("105", "106"), shown(results.findViewById(R.id.category_item), 2));
 
         EditText keyword = categories.findViewById(R.id.searchEdit);
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
