@@ -77,7 +77,7 @@ public class SelectFFLCategoryActivity extends AppCompatActivity {
 	private void initialize() {
 		manager = new GridLayoutManager(activity, 1, RecyclerView.VERTICAL, false);
 		recyclerView.setLayoutManager(manager);
-		// currentCategory is assigned only in this row-tap callback.
+		// currentCategory is seeded from the saved category below and replaced by this row-tap callback.
 		adapter = new NewRadioAdapter(activity, (position, item) -> {
 			currentCategory = item;
 		});
@@ -86,7 +86,14 @@ public class SelectFFLCategoryActivity extends AppCompatActivity {
 		recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
 		adapter.updateList(fllCategory);
 		// Preselects the row whose id matches the category already saved on that profile.
-		adapter.setSelectedById(reason.equalsIgnoreCase("business") ? Globals.businessProfile.getFflCategory() : Globals.politicalProfile.getFflCategory());
+		final String savedId = reason.equalsIgnoreCase("business") ? Globals.businessProfile.getFflCategory() : Globals.politicalProfile.getFflCategory();
+		adapter.setSelectedById(savedId);
+		for (ItemCategory category : fllCategory) {
+			if (category.getId().trim().equalsIgnoreCase(savedId.trim())) {
+				currentCategory = category;
+				break;
+			}
+		}
 		
 		searchEdit.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -121,6 +128,9 @@ public class SelectFFLCategoryActivity extends AppCompatActivity {
 	}
 	
 	private void updateServerProfile() {
+		if (currentCategory == null) {
+			return;
+		}
 		final LoadUpdateProfile updateProfile = new LoadUpdateProfile(activity, new UpdateListener() {
 			@Override
 			public void onStart() {
@@ -149,7 +159,7 @@ public class SelectFFLCategoryActivity extends AppCompatActivity {
 		else
 			updateProfile.enablePolitical();
 		updateProfile.setUserId(preferences.getUser().getId());
-		// Apply expects a row to have been tapped, because currentCategory's id is read here. Only
+		// Apply expects a category to be selected, because currentCategory's id is read here. Only
 		// the reason-dependent value and the category id are non-null.
 		updateProfile.setData(DataPart.getUpdateParams(
 				null,

@@ -108,6 +108,13 @@ public class ProfileScreensTest {
         s.findViewById(R.id.buttonApply).performClick();
         TestSupport.await(s::isFinishing);
         assertEquals("12", Globals.businessProfile.getFflCategory());
+
+        // applying again without a tap keeps the saved category
+        SelectFFLCategoryActivity again = Robolectric.buildActivity(SelectFFLCategoryActivity.class,
+                new Intent().putExtra("reason", "business")).setup().get();
+        again.findViewById(R.id.buttonApply).performClick();
+        TestSupport.await(again::isFinishing);
+        assertEquals("12", shadowOf(again).getResultIntent().getStringExtra("selected_id"));
     }
 
     @Test
