@@ -17,6 +17,7 @@ import com.norneno.maker.Utils.Methods;
 import com.norneno.maker.Utils.MyPreferences;
 import com.norneno.maker.Utils.SystemConfiguration;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -73,11 +74,12 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Runs on a new single-thread executor, off the main thread. Navigation never waits for it. A
-     * non-JSON body or a missing key rethrows as an unchecked exception on that worker thread, and
+     * non-JSON body or a missing key is logged on that worker thread, and
      * keys after the failing one are not written.
      */
     private void fetchAds() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             String json1 = JsonParse.okhttpGET(Globals.FETCH_ADS);
             try {
                 JSONObject jsonObject = new JSONObject(json1);
@@ -98,10 +100,11 @@ public class SplashActivity extends AppCompatActivity {
                 preferences.setInt("INTERSTITIAL_AD_CLICK", AdsObj.getInt("admob_inter_count"));
                 preferences.setInt("native_ad_click", AdsObj.getInt("admob_native_count"));
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                Log.e("AdsModel", "fetchAds failed", e);
             }
 
         });
+        executor.shutdown();
     }
 
     private void startNextActivity() {
