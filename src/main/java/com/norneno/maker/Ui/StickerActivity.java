@@ -118,7 +118,7 @@ public class StickerActivity extends AppCompatActivity {
                     if (subCategoryArrayList != null && !subCategoryArrayList.isEmpty())
                         subCategoryArrayList.clear();
                     // A synthetic "All" entry goes at index 0 with an empty id. filterViaId("")
-                    // matches every sticker, because every string contains "", so choosing it
+                    // matches every sticker, so choosing it
                     // restores the full list.
                     categoryArrayList.add(0, new ItemCategory("", "All", "","", ItemCategory.CategoryType.STICKER));
                     subCategoryArrayList = categoryArrayList;
@@ -208,8 +208,8 @@ public class StickerActivity extends AppCompatActivity {
     }
 
     /**
-     * Matches by substring, not equality, after trimming and lowercasing. Id "1" also matches
-     * category ids "10" and "21".
+     * Matches by equality after trimming and lowercasing. An empty id matches every
+     * category.
      */
     private void filterViaId(String id) {
         // nothing to filter until stickers have been loaded
@@ -217,7 +217,7 @@ public class StickerActivity extends AppCompatActivity {
             return;
         ArrayList<ItemSticker> filteredList = new ArrayList<>();
         for (ItemSticker item : arrayList) {
-            if (item.getCategoryId().trim().toLowerCase().contains(id.trim().toLowerCase())) {
+            if (id.trim().isEmpty() || item.getCategoryId().trim().toLowerCase().equals(id.trim().toLowerCase())) {
                 filteredList.add(item);
             }
         }
