@@ -45,6 +45,7 @@ import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.Field;
@@ -558,8 +559,9 @@ public class Globals {
      */
     public static Bitmap getBitmapFromUri(Context mContext, Uri photoUri, float width, float height) throws IOException {
         Bitmap photoObject = null;
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
-            ParcelFileDescriptor parcelFileDescriptor = mContext.getContentResolver().openFileDescriptor(photoUri, "r");
+            parcelFileDescriptor = mContext.getContentResolver().openFileDescriptor(photoUri, "r");
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -571,6 +573,9 @@ public class Globals {
 
             options1.inSampleSize = ImageUtils.getClosestResampleSize(options.outWidth, options.outHeight, desiredSize);
             photoObject = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options1);
+            if (photoObject == null) {
+                return null;
+            }
             try {
                 Matrix matrix = new Matrix();
                 if (photoObject.getWidth() > desiredSize || photoObject.getHeight() > desiredSize) {
@@ -593,7 +598,6 @@ public class Globals {
                 // Filtering is on, so any scaling is smoothed. If this allocation runs out of
                 // memory, the sampled bitmap is returned without scaling or rotation.
                 Bitmap mResult = Bitmap.createBitmap(photoObject, 0, 0, photoObject.getWidth(), photoObject.getHeight(), matrix, true);
-                parcelFileDescriptor.close();
                 return mResult;
             } catch (OutOfMemoryError ex) {
                 ex.printStackTrace();
@@ -601,6 +605,10 @@ public class Globals {
             }
         } catch (OutOfMemoryError localOutOfMemoryError) {
             return photoObject;
+        } finally {
+            if (parcelFileDescriptor != null) {
+                parcelFileDescriptor.close();
+            }
         }
     }
     public static int dpToPx(Activity activity, int dp) {
@@ -1036,12 +1044,15 @@ public class Globals {
                 try {
                     // Opening the stream confirms the content URI resolves before the chooser
                     // starts. A FileNotFoundException skips the share.
-                    activity.getContentResolver().openInputStream(screenshotUri);
+                    InputStream checkStream = activity.getContentResolver().openInputStream(screenshotUri);
+                    if (checkStream != null) {
+                        checkStream.close();
+                    }
                     shareIntent.setType("image/jpeg");
                     shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, bindingMessage());
                     activity.startActivity(Intent.createChooser(shareIntent, "Share image using"));
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                     Log.e(TAG, "Share Image onPostExecute: " + e.getMessage());
                 }
