@@ -45,8 +45,8 @@ public class JniUtils {
     public static byte[] decryptResourceJni(Context context, String name) {
         int id = context.getResources().getIdentifier(name, "raw", context.getPackageName());
         byte[] buffer = null;
-        try {
-            buffer = IOUtils.toByteArray(context.getResources().openRawResource(id));
+        try (InputStream in = context.getResources().openRawResource(id)) {
+            buffer = IOUtils.toByteArray(in);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -69,7 +69,7 @@ public class JniUtils {
     public byte[] getBytes(Context context, String name) {
 
         byte[] buffer = new byte[0];
-        InputStream stream;
+        InputStream stream = null;
         try {
             int resID = context.getResources().getIdentifier(name, "raw", context.getPackageName());
             stream = context.getResources().openRawResource(resID);
@@ -77,6 +77,7 @@ public class JniUtils {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            closeStream(stream);
             return buffer;
         }
 
@@ -85,6 +86,7 @@ public class JniUtils {
             stream.read(buffer);
         } catch (Exception ex) {
         }
+        closeStream(stream);
 
         return buffer;
     }
@@ -95,13 +97,14 @@ public class JniUtils {
     public byte[] getBytes(Context context, int id) {
 
         byte[] buffer = new byte[0];
-        InputStream stream;
+        InputStream stream = null;
         try {
             stream = context.getResources().openRawResource(id);
             buffer = new byte[stream.available()];
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            closeStream(stream);
             return buffer;
         }
 
@@ -110,8 +113,19 @@ public class JniUtils {
             stream.read(buffer);
         } catch (Exception ex) {
         }
+        closeStream(stream);
 
         return buffer;
+    }
+
+    private static void closeStream(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
 
