@@ -70,6 +70,7 @@ public class RadioDialog extends Dialog
         if(title != null && !title.isEmpty()) titleText.setText(title);
         adapter = new RadioAdapter(activity, listener);
         adapter.updateList(arrayList);
+        adapter.setSelectedById(selectedId);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 1, GridLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         if (!isShowing())
