@@ -38,7 +38,7 @@ public class RenameDialog extends Dialog {
         editText.setText(data);
         switch (editType) {
             case EMAIL:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case NUMBER:
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
