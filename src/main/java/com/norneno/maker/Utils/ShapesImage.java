@@ -186,8 +186,15 @@ public class ShapesImage  extends AppCompatImageView {
         mMaskDrawable = drawable;
         if (drawable != null) {
             drawable.setCallback(this);
+            if (mBounds != null) {
+                drawable.setBounds(mBounds);
+            }
         }
         setUpPaints();
+        mCachedWidth = 0;
+        mCachedHeight = 0;
+        mCacheValid = false;
+        invalidate();
     }
 
     /**
@@ -198,7 +205,7 @@ public class ShapesImage  extends AppCompatImageView {
         if (shape != CUSTOM) {
             mImageShape = shape;
             prepareDrawables(shape);
-            setUpPaints();
+            setShapeDrawable(mMaskDrawable);
         }
     }
 }
