@@ -99,6 +99,7 @@ public class StorageConfigurations {
      */
     public static File getSavedLocation() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
+            if (storageContext == null) storageContext = AppCore.getInstance();
             return __creatingProcess(
                     new File(Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_PICTURES
