@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -59,8 +60,8 @@ public class StorageTask extends AsyncTask<String, String, String> {
                 }else if(actions.equals(StorageActions.ACTION_COPY)) {
                     copyFile(tx_dir, file.getName(), saveDirectory);
                 }
-                // moveFile and copyFile catch their own exceptions, so this runs after every
-                // attempt.
+                // moveFile and copyFile rethrow their failures, so this runs only after a
+                // successful attempt.
                 arrayList.get(i).setSrc(this.saveDirectory+"/"+file.getName());
             }catch (Exception e){
                 // The first exception ends the loop; later items keep their old src.
@@ -107,8 +108,13 @@ public class StorageTask extends AsyncTask<String, String, String> {
 
         }  catch (FileNotFoundException fnfe1) {
             Log.e("tag", fnfe1.getMessage());
+            throw new RuntimeException(fnfe1.getMessage(), fnfe1);
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+            throw new RuntimeException(e.getMessage(), e);
+        } finally {
+            try { if (in != null) in.close(); } catch (IOException ignored) { }
+            try { if (out != null) out.close(); } catch (IOException ignored) { }
         }
 
     }
@@ -140,6 +146,10 @@ public class StorageTask extends AsyncTask<String, String, String> {
 
         } catch (Exception e) {
             Log.e("STORAGE TASK => ", e.getMessage());
+            throw new RuntimeException(e.getMessage(), e);
+        } finally {
+            try { if (in != null) in.close(); } catch (IOException ignored) { }
+            try { if (out != null) out.close(); } catch (IOException ignored) { }
         }
     }
 
