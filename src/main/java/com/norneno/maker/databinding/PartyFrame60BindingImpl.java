@@ -131,6 +131,12 @@ public class PartyFrame60BindingImpl extends PartyFrame60Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are watched, so no change needs a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate. Clearing the flags ends the pending state
