@@ -17,9 +17,9 @@ import com.norneno.maker.Utils.MyPreferences;
 public class SocialView {
 
     /**
-     * Static, so every instance shares it and each constructor replaces it.
+     * Per instance, set once by the constructor.
      */
-    private static Activity activity = null;
+    private Activity activity = null;
     private Methods methods = null; // For getting drawables
     private MyPreferences preferences = null; // For getting social links
     /**
@@ -33,7 +33,7 @@ public class SocialView {
     private String hexColor = "#000000"; // For setting color
 
     public SocialView(Activity activity) {
-        SocialView.activity = activity;
+        this.activity = activity;
         this.methods = new Methods(activity);
         this.preferences = new MyPreferences(activity);
 
