@@ -1218,11 +1218,11 @@ public class StickerView extends RelativeLayout implements MultiTouchListener.To
                     // length is 50 and ac = 30.
                     int ac = (int) (Math.sqrt(xc * xc + ycSquared) * Math.cos(Math.toRadians(newRot
                             - getRotation())));
-                    // bc is the part along the rotated y axis. It uses ac rather than xc in the
-                    // length, so with the (30, 40) drag it gives sqrt(900 + 1600) * sin(53.13°) =
+                    // bc is the part along the rotated y axis. It uses the full drag length, so
+                    // with the (30, 40) drag it gives sqrt(900 + 1600) * sin(53.13°) =
                     // 40. With rotation 90 and a drag of (0, 40), ac = 40 and bc = 0, so only the
                     // rotated width grows.
-                    int bc = (int) (Math.sqrt(ac * ac + ycSquared) * Math.sin(Math.toRadians(newRot
+                    int bc = (int) (Math.sqrt(xc * xc + ycSquared) * Math.sin(Math.toRadians(newRot
                             - getRotation())));
                     // The size grows by twice the projection while the margin below moves back by
                     // one projection. The sticker therefore grows evenly on both sides and its
