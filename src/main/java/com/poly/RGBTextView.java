@@ -42,7 +42,7 @@ public class RGBTextView extends TextView {
     }
 
     public void init(Context context) {
-        // Reschedules itself every 500 ms with no stop, rebuilding the shader each time.
+        // Reschedules itself every 500 ms until the view is detached, rebuilding the shader each time.
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -67,5 +67,18 @@ public class RGBTextView extends TextView {
             }
         };
         handler.postDelayed(runnable, 500);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 500);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(runnable);
+        super.onDetachedFromWindow();
     }
 }
