@@ -2892,7 +2892,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                     }
                     background_img_.setImageBitmap(bitmap);
 
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     Log.e(TAG, "onActivityResult: " + e.getMessage());
                 }
