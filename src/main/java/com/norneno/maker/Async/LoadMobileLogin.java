@@ -161,7 +161,7 @@ public class LoadMobileLogin extends AsyncTask<Void, Void, String> {
             Globals.printError(getClass(), e.getMessage());
             // The check runs on the text that already carries the "Exception: " prefix.
             if (methods.hasContains(msg,"end","End","0","input","Input","At","at")) {
-                msg = "Password was wrong...";
+                msg = "Login failed, please try again...";
             }
         }
         return msg;
