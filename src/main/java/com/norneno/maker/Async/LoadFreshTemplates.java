@@ -8,6 +8,7 @@ import com.norneno.maker.Utils.Globals;
 import com.norneno.maker.Utils.Methods;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.RequestBody;
@@ -51,7 +52,8 @@ public class LoadFreshTemplates {
         listener.onStart();
 
         // Use an Executor to run in a background thread
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 // Fetch data from API
                 String response = JsonParse.okhttpPost(Globals.NEW_TEMPLATES_URL, body);
@@ -114,5 +116,6 @@ public class LoadFreshTemplates {
                 });
             }
         });
+        executor.shutdown();
     }
 }

@@ -96,6 +96,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -1046,12 +1047,14 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             this.leaderFaceArrayList = leaderFaces;
             this.personalFrames = personalFrames;
 
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
                 this.frameAdapter.setNeedRemoveOption(true);
                 this.logoAdapter.updateList(this.logoArrayList);
                 this.frameAdapter.updateList(this.frameArrayList);
                 this.leaderFaceAdapter.updateList(this.leaderFaceArrayList);
             });
+            executor.shutdown();
             // The template loads only after the preload lists are assigned, so leaderface_new and
             // logo_new can take index 0 from them.
             loadTemplate();

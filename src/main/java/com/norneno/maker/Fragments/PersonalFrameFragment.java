@@ -235,6 +235,7 @@ public class PersonalFrameFragment extends Fragment{
                 });
             }
         });
+        executor.shutdown();
     }
     private void fetchPersonalFrames(String category){
         methods.showLoading(false);
@@ -301,6 +302,7 @@ public class PersonalFrameFragment extends Fragment{
                 });
             }
         });
+        executor.shutdown();
     }
 
 }

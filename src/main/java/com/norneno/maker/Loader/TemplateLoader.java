@@ -15,7 +15,7 @@ import com.norneno.maker.Utils.Globals;
 import com.norneno.maker.Utils.MyPreferences;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -62,7 +62,7 @@ public class TemplateLoader {
      */
     private void runOnBackground(Object templateIndex) {
 
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
 
         executor.execute(() -> {
             // templateIndex is appended through its toString() without URL encoding. For example,
@@ -356,6 +356,7 @@ public class TemplateLoader {
                         onDataListener.onVolleyError(error);
                     }));
         });
+        executor.shutdown();
     }
 
 

@@ -25,6 +25,7 @@ import com.norneno.maker.view.DialogPaymentSuccessful;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -162,7 +163,8 @@ public class FramePaymentActivity extends AppCompatActivity implements PaymentRe
     private void loadPaymentAPI(String transactionId) {
         if (methods.isConnected()) {
             methods.showLoading(false);
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
                 try {
                     String response = JsonParse.okhttpPost(Globals.PURCHASE_PERSONAL_FRAMES_URL,
                             DataPart.getPersonalFramePaymentParams(
@@ -192,6 +194,7 @@ public class FramePaymentActivity extends AppCompatActivity implements PaymentRe
                     activity.runOnUiThread(() -> methods.hideLoading());
                 }
             });
+            executor.shutdown();
         } else {
             activity.runOnUiThread(() -> Toast.makeText(activity, "Connection Lost", Toast.LENGTH_LONG).show());
         }
