@@ -37,7 +37,7 @@ import java.util.ArrayList;
 public class MyPackageFragment extends Fragment {
 
     private static final String TAG = "MyPackageFragment";
-    private static Activity activity;
+    private Activity activity;
     private CenterZoomLayoutManager manager;
     private Methods methods;
     private View rootView;

@@ -52,7 +52,7 @@ public class PartyCampaignFragment extends Fragment {
     private static final String TAG = "PartyCampaignFragment";
 
     private Methods methods;
-    private static Activity activity = null;
+    private Activity activity = null;
     private MyPreferences preferences;
     private View rootView;
 

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 public class PersonalFrameFragment extends Fragment{
     private static final String TAG = PersonalFrameFragment.class.getSimpleName();
-    private static Activity activity;
+    private Activity activity;
     private View rootView;
     private MyPreferences preferences;
 
@@ -86,8 +86,7 @@ public class PersonalFrameFragment extends Fragment{
 
     @Override
     public void onCreate(Bundle savedInstanceState){
-        // The field is static, so every instance writes the same reference; it is assigned again
-        // in onCreateView.
+        // Assigned again in onCreateView.
         activity = requireActivity();
         super.onCreate(savedInstanceState);
     }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class FramePaymentActivity extends AppCompatActivity implements PaymentResultListener {
     private static final String TAG = "FramePaymentActivity";
-    private static AppCompatActivity activity;
+    private AppCompatActivity activity;
     private ImageView ivPersonalFrame = null;
     private TextView tvPersonalFrameValidity = null, tvPersonalFramePrice = null, tvPersonalFrameTitle = null, tvPersonalFrameDescription = null, buttonCheckOut = null;
     private static ItemPersonalFrame currentFrame = null;

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class MyFrameActivity extends AppCompatActivity {
 
     private static final String TAG = "MyFrameActivity";
-    private static AppCompatActivity activity;
+    private AppCompatActivity activity;
     private Methods methods;
     private MyPreferences preferences;
     private ArrayList<ItemMyFrame> personalFrames = new ArrayList<>();
