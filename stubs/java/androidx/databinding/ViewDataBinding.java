@@ -30,9 +30,7 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     /** Called when an observed field changes; true when the binding must be redone. */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Runs the pending bindings now, on the calling thread (the real runtime waits for the next frame). */
     protected void requestRebind() {

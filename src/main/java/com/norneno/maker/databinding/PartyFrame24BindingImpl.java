@@ -135,6 +135,11 @@ public class PartyFrame24BindingImpl extends PartyFrame24Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so only the flags are cleared. hasPendingBindings then returns
         // false until the next invalidateAll.

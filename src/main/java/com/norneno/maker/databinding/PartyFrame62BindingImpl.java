@@ -130,6 +130,11 @@ public class PartyFrame62BindingImpl extends PartyFrame62Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate. Resetting the flags to 0 makes hasPendingBindings return false.
