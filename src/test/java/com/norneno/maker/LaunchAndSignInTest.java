@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The start for a signed-in user and offline (A1), the three ways to sign in (A2, A5, A6) and the preload (A7). */
+/** The start for a signed-in user and offline, the three ways to sign in and the preload. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAndSignInTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Get started (A8), category and language (A9) and the political profile (A10), for a new user. */
+/** Get started, category and language and the political profile, for a new user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSetupTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B1: the dashboard's bottom tabs, its drawer's items and links, share, rate and exit. */
+/** The dashboard's bottom tabs, its drawer's items and links, share, rate and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 
-/** B2 the templates tab, B3 the election tab, B4 search: lists from the stand-in, filtered, opening the viewer. */
+/** The templates tab, the election tab and search: lists from the stand-in, filtered, opening the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateListsTest {
 

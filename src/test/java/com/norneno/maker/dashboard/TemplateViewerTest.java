@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B5: the template viewer; Free opens the editor, Paid asks LoadCounter: allowed with a package, else the subscription dialog. */
+/** The template viewer; Free opens the editor, Paid asks LoadCounter: allowed with a package, else the subscription dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateViewerTest {
 

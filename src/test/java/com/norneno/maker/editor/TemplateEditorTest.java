@@ -82,7 +82,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * The template editor's jobs (E1-E6), from the template viewer on template 101 of the backend
+ * The template editor's jobs, from the template viewer on template 101 of the backend
  * stand-in, and the rules they rest on: the watermark, the background remover's gate, deleting.
  */
 @RunWith(RobolectricTestRunner.class)

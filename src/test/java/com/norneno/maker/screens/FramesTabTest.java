@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The frames tab (D1): a frame not bought goes to payment, then, bought, opens the frame editor. */
+/** The frames tab: a frame not bought goes to payment, then, bought, opens the frame editor. */
 @RunWith(RobolectricTestRunner.class)
 public class FramesTabTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Packages and payment (C5): the package screen, PaymentActivity and the purchase at the stand-in. */
+/** Packages and payment: the package screen, PaymentActivity and the purchase at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageScreenTest {
 

@@ -47,7 +47,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Party/business category (B6), background removal (F2) and crop, against the backend stand-in. */
+/** Party/business category, background removal and crop, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileScreensTest {

@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-/** My downloads and my designs (C4), as the dashboard's drawer opens them. */
+/** My downloads and my designs, as the dashboard's drawer opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedWorkTest {
 

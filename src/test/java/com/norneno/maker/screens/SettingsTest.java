@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Settings (C3): SettingFragment as the dashboard's drawer opens it. */
+/** Settings: SettingFragment as the dashboard's drawer opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
