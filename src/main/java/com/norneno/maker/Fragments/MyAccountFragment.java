@@ -514,7 +514,7 @@ public class MyAccountFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // -1 is Activity.RESULT_OK, so cancelled or failed results from every step are ignored and
         // the chain stops there.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case CODE_OPEN_CROP_ACTIVITY:
                     // CropActivity hands back its result through a static getter. The same bitmap

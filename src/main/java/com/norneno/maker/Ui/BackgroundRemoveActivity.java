@@ -267,8 +267,7 @@ public class BackgroundRemoveActivity extends AppCompatActivity {
         public void onPostExecute(File file) {
             methods.hideLoading();
             if(file!=null) {
-                // -1 is RESULT_OK.
-                setResult(-1,new Intent());
+                setResult(RESULT_OK,new Intent());
                 finish();
             } else {
                 Toast.makeText(BackgroundRemoveActivity.this,getResources().getString(R.string.picUpImg),Toast.LENGTH_SHORT).show();

@@ -586,10 +586,9 @@ public class Globals {
                 }
                 String mImagePath = ImageUtils.getRealPathFromURI(photoUri, mContext);
 
-                int apiLevel = new Integer(Build.VERSION.SDK).intValue();
                 // EXIF rotation is read from the file path only when the API level is above 4 and
                 // is applied only when it is non-zero.
-                if (apiLevel > 4) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.DONUT) {
                     int mRotate = ExifUtils.getExifRotation(mImagePath);
                     if (mRotate != 0) {
                         matrix.postRotate(mRotate);

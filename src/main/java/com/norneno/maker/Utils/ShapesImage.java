@@ -150,7 +150,7 @@ public class ShapesImage  extends AppCompatImageView {
                 // the save and the layer.
                 int saveCount = cacheCanvas.save();
                 mMaskDrawable.draw(cacheCanvas);
-                cacheCanvas.saveLayer(mBoundsF, mMaskedPaint, 31);
+                cacheCanvas.saveLayer(mBoundsF, mMaskedPaint, Canvas.ALL_SAVE_FLAG);
                 super.onDraw(cacheCanvas);
                 cacheCanvas.restoreToCount(saveCount);
             } else {
