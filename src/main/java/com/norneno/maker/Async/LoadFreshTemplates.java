@@ -65,18 +65,18 @@ public class LoadFreshTemplates {
                     JSONObject jobj = newtemplate_jsonarray.getJSONObject(i);
                     // Every key except "uses" is required; "uses" defaults to "0".
                     String id = jobj.getString("id");
-                    String user_id = jobj.getString("name");
-                    String name = jobj.getString("category");
-                    String category = jobj.getString("subcategory");
-                    String subcategory = jobj.getString("type");
-                    String type = jobj.getString("keyname");
-                    String keyname = jobj.getString("image");
-                    String image = jobj.getString("json_image");
-                    String json_image = jobj.getString("created_at");
-                    String created_at = jobj.getString("updated_at");
-                    String updated_at = jobj.has("uses") ? jobj.getString("uses") : "0";
+                    String name = jobj.getString("name");
+                    String category = jobj.getString("category");
+                    String subcategory = jobj.getString("subcategory");
+                    String type = jobj.getString("type");
+                    String keyname = jobj.getString("keyname");
+                    String image = jobj.getString("image");
+                    String json_image = jobj.getString("json_image");
+                    String created_at = jobj.getString("created_at");
+                    String updated_at = jobj.getString("updated_at");
+                    String uses = jobj.has("uses") ? jobj.getString("uses") : "0";
 
-                    templateArrays.add(new ItemTemplateArray(id, user_id, name, category, subcategory, type, keyname, image, json_image, created_at, updated_at));
+                    templateArrays.add(new ItemTemplateArray(id, name, category, subcategory, type, keyname, image, json_image, created_at, updated_at, uses));
                 }
                 // Old templates are appended after the new ones, so the list holds new entries
                 // first, then old.
@@ -84,18 +84,18 @@ public class LoadFreshTemplates {
                 for (int i = 0; i < oldtemplate_jsonarray.length(); i++) {
                     JSONObject jobj = oldtemplate_jsonarray.getJSONObject(i);
                     String id = jobj.getString("id");
-                    String user_id = jobj.getString("name");
-                    String name = jobj.getString("category");
-                    String category = jobj.getString("subcategory");
-                    String subcategory = jobj.getString("type");
-                    String type = jobj.getString("keyname");
-                    String keyname = jobj.getString("image");
-                    String image = jobj.getString("json_image");
-                    String json_image = jobj.getString("created_at");
-                    String created_at = jobj.getString("updated_at");
-                    String updated_at = jobj.has("uses") ? jobj.getString("uses") : "0";
+                    String name = jobj.getString("name");
+                    String category = jobj.getString("category");
+                    String subcategory = jobj.getString("subcategory");
+                    String type = jobj.getString("type");
+                    String keyname = jobj.getString("keyname");
+                    String image = jobj.getString("image");
+                    String json_image = jobj.getString("json_image");
+                    String created_at = jobj.getString("created_at");
+                    String updated_at = jobj.getString("updated_at");
+                    String uses = jobj.has("uses") ? jobj.getString("uses") : "0";
 
-                    templateArrays.add(new ItemTemplateArray(id, user_id, name, category, subcategory, type, keyname, image, json_image, created_at, updated_at));
+                    templateArrays.add(new ItemTemplateArray(id, name, category, subcategory, type, keyname, image, json_image, created_at, updated_at, uses));
                 }
                 // Success is reported on the UI thread with an empty message.
                 activity.runOnUiThread(() -> {
