@@ -77,11 +77,11 @@ public class PersonalFrameFragment extends Fragment{
         dataList = new ArrayList<>();
     }
     private void bindView(){
-        rvFrameCategory = (RecyclerView) rootView.findViewById(R.id.rv_frame_category);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        rvFrameCategory = rootView.findViewById(R.id.rv_frame_category);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
 
-        ivInformation =(ImageView) rootView.findViewById(R.id.iv_information);
-        searchEdit =(EditText) rootView.findViewById(R.id.searchEdit);
+        ivInformation = rootView.findViewById(R.id.iv_information);
+        searchEdit = rootView.findViewById(R.id.searchEdit);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class BackgroundRemoveActivity extends AppCompatActivity {
 
     public void bindView() {
 
-        home = (ImageView) findViewById(android.R.id.home);
+        home = findViewById(android.R.id.home);
         mainImage = findViewById(R.id.mainImage);
         done = findViewById(R.id.done);
         autoCropButton=findViewById(R.id.autoCropButton);

@@ -53,7 +53,7 @@ public class TemplateViewerActivity extends AppCompatActivity {
 
     private void bindView() {
         backButton = findViewById(android.R.id.home);
-        premiumImage = (LottieAnimationView) findViewById(R.id.premiumImage);
+        premiumImage = findViewById(R.id.premiumImage);
         mainImage = findViewById(R.id.imageView);
         createButton = findViewById(R.id.create_template);
         subscribe = findViewById(R.id.subscribe);
