@@ -579,7 +579,7 @@ public class Globals {
             try {
                 Matrix matrix = new Matrix();
                 if (photoObject.getWidth() > desiredSize || photoObject.getHeight() > desiredSize) {
-                    BitmapFactory.Options options3 = ImageUtils.getResampling(photoObject.getWidth(), photoObject.getHeight(), (int) desiredSize);
+                    BitmapFactory.Options options3 = ImageUtils.getResampling(photoObject.getWidth(), photoObject.getHeight(), desiredSize);
                     // The scale is posted before the rotation, so its factors use the unrotated
                     // width and height of the sampled bitmap.
                     matrix.postScale((float) options3.outWidth / photoObject.getWidth(), (float) options3.outHeight / photoObject.getHeight());

@@ -157,7 +157,7 @@ public class ShapesImage  extends AppCompatImageView {
                 super.onDraw(cacheCanvas);
             }
         }
-        canvas.drawBitmap(mCacheBitmap, (float) mBounds.left, (float) mBounds.top, null);
+        canvas.drawBitmap(mCacheBitmap, mBounds.left, mBounds.top, null);
     }
 
     protected void drawableStateChanged() {
