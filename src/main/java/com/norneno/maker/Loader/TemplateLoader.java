@@ -32,7 +32,7 @@ public class TemplateLoader {
     private MainEditorTemplate information;
 
     private MyPreferences preferences;
-    private Activity what;
+    private Activity activity;
 
     private OnDataListener onDataListener;
 
@@ -49,10 +49,10 @@ public class TemplateLoader {
 
     private String mType = "";
 
-    public TemplateLoader(Activity what, OnDataListener onDataListener) {
-        this.what = what;
-        preferences = new MyPreferences(what);
-        requestQueue = Volley.newRequestQueue(what);
+    public TemplateLoader(Activity activity, OnDataListener onDataListener) {
+        this.activity = activity;
+        preferences = new MyPreferences(activity);
+        requestQueue = Volley.newRequestQueue(activity);
         this.onDataListener = onDataListener;
     }
 
