@@ -105,7 +105,6 @@ public class FrameEditActivity extends AppCompatActivity {
     private Methods methods;
 
     private Dialog dialogBack;
-    private boolean frameSaved = false;
     /**
      * Records which image slot the current pick is for: 0 is the first profile picture, 1 to 6 are
      * the leader logos and 8 is the second profile picture. It is set before the chooser opens and
@@ -685,10 +684,9 @@ public class FrameEditActivity extends AppCompatActivity {
         saveContact.setOnClickListener(view -> {
             // Rendering and writing the file happen synchronously on this thread. The upload they
             // trigger runs asynchronously and outlives this finish().
-            frameSaved = false;
-            adjustAndSaveBitmap();
+            boolean saved = adjustAndSaveBitmap();
             dialogBack.dismiss();
-            if (!frameSaved) {
+            if (!saved) {
                 Toast.makeText(context, "Something Want Wrong", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -723,9 +721,9 @@ public class FrameEditActivity extends AppCompatActivity {
      * Temporarily scales the frame's children to fill 1200 by 1400. It lays the frame out at that
      * size, captures it and saves it, then scales the children back by the reciprocal factors. It
      * must run after the frame has been laid out on screen, because a width or height of 0 would
-     * turn a factor into infinity.
+     * turn a factor into infinity. Returns whether the file was written.
      */
-    private void adjustAndSaveBitmap() {
+    private boolean adjustAndSaveBitmap() {
         int originalWidth = rlMainFrame.getWidth();
         int originalHeight = rlMainFrame.getHeight();
 
@@ -754,10 +752,11 @@ public class FrameEditActivity extends AppCompatActivity {
         rlMainFrame.setDrawingCacheEnabled(false);
 
         // Save the modified bitmap
-        saveImage(modifiedBitmap, "download");
+        boolean saved = saveImage(modifiedBitmap, "download");
 
         // Restore the original sizes and positions of the child views
         adjustChildViewsSizeAndPosition(rlMainFrame, 1.0f / widthScaleFactor, 1.0f / heightScaleFactor);
+        return saved;
     }
 
     private void adjustChildViewsSizeAndPosition(ViewGroup parentView, float widthScaleFactor, float heightScaleFactor) {
@@ -817,9 +816,9 @@ public class FrameEditActivity extends AppCompatActivity {
     /**
      * Draws the captured frame onto a 1200 by 1400 canvas and writes it as a PNG under
      * Pictures/<app_name>, named with the current time in milliseconds. When the write succeeds
-     * and type is "download", it starts the upload.
+     * and type is "download", it starts the upload. Returns whether the file was written.
      */
-    private void saveImage(Bitmap bitmap, String type) {
+    private boolean saveImage(Bitmap bitmap, String type) {
         String timestamp = System.currentTimeMillis() + ".png";
         String filePath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES
                 + File.separator + getResources().getString(R.string.app_name) + File.separator + timestamp;
@@ -871,7 +870,6 @@ public class FrameEditActivity extends AppCompatActivity {
                         Uri.fromFile(file1);
                     });
                     save = true;
-                    frameSaved = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -884,6 +882,7 @@ public class FrameEditActivity extends AppCompatActivity {
                 initializeData(filePath);
             }
         }
+        return save;
     }
 
 
