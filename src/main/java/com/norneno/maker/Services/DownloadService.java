@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
+import com.google.android.gms.common.util.IOUtils;
+
 import com.norneno.maker.Models.ItemSticker;
 import com.norneno.maker.R;
 import com.norneno.maker.Utils.StorageConfigurations;
@@ -21,7 +23,6 @@ import com.norneno.maker.Utils.StorageConfigurations;
 import io.github.lizhangqu.coreprogress.ProgressHelper;
 import io.github.lizhangqu.coreprogress.ProgressUIListener;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,15 +68,6 @@ public class DownloadService extends Service  {
             mess.what = 2;
             mess.obj = "0";
             handler.sendMessage(mess);
-        }
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null)
-            return;
-        try {
-            closeable.close();
-        } catch (Exception ignored) {
         }
     }
 
@@ -258,8 +250,8 @@ public class DownloadService extends Service  {
                             } catch (Exception e) {
                                 Log.d("show_data", e.toString());
                             } finally {
-                                closeQuietly(sink);
-                                closeQuietly(source);
+                                IOUtils.closeQuietly(sink);
+                                IOUtils.closeQuietly(source);
                                 finishOne();
                             }
                         }

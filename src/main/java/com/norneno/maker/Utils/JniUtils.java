@@ -77,7 +77,7 @@ public class JniUtils {
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            closeStream(stream);
+            IOUtils.closeQuietly(stream);
             return buffer;
         }
 
@@ -86,7 +86,7 @@ public class JniUtils {
             stream.read(buffer);
         } catch (Exception ex) {
         }
-        closeStream(stream);
+        IOUtils.closeQuietly(stream);
 
         return buffer;
     }
@@ -104,7 +104,7 @@ public class JniUtils {
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            closeStream(stream);
+            IOUtils.closeQuietly(stream);
             return buffer;
         }
 
@@ -113,19 +113,9 @@ public class JniUtils {
             stream.read(buffer);
         } catch (Exception ex) {
         }
-        closeStream(stream);
+        IOUtils.closeQuietly(stream);
 
         return buffer;
-    }
-
-    private static void closeStream(InputStream stream) {
-        if (stream == null) {
-            return;
-        }
-        try {
-            stream.close();
-        } catch (IOException ignored) {
-        }
     }
 
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.google.android.gms.common.util.IOUtils;
 import com.norneno.maker.Models.ItemObjects;
 import com.norneno.maker.Utils.EnumClasses.StorageActions;
 
@@ -11,7 +12,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -113,8 +113,8 @@ public class StorageTask extends AsyncTask<String, String, String> {
             Log.e("tag", e.getMessage());
             throw new RuntimeException(e.getMessage(), e);
         } finally {
-            try { if (in != null) in.close(); } catch (IOException ignored) { }
-            try { if (out != null) out.close(); } catch (IOException ignored) { }
+            IOUtils.closeQuietly(in);
+            IOUtils.closeQuietly(out);
         }
 
     }
@@ -148,8 +148,8 @@ public class StorageTask extends AsyncTask<String, String, String> {
             Log.e("STORAGE TASK => ", e.getMessage());
             throw new RuntimeException(e.getMessage(), e);
         } finally {
-            try { if (in != null) in.close(); } catch (IOException ignored) { }
-            try { if (out != null) out.close(); } catch (IOException ignored) { }
+            IOUtils.closeQuietly(in);
+            IOUtils.closeQuietly(out);
         }
     }
 
