@@ -76,9 +76,13 @@ public class TemplateViewerActivity extends AppCompatActivity {
         preferences = new MyPreferences(this);
         setContentView(R.layout.activity_tamplate_viewer);
         preferenceManager = new MyPreferences(activity);
-        // The template comes from Globals, not the intent, so it must be set before this screen
-        // starts. getType() is read below without a null check.
+        // The template comes from Globals, not the intent. Without one (e.g. after the process was
+        // restored) there is nothing to preview, so the screen closes.
         template = Globals.getTemplate();
+        if (template == null) {
+            finish();
+            return;
+        }
         templateType = getIntent().getStringExtra("templateType");
         new AdsUtils(this).showBannerAds(this);
         bindView();

@@ -121,4 +121,12 @@ public class TemplateViewerTest {
         dashboard.pause().resume();
         TestSupport.await(() -> dashboard.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof MyPackageFragment);
     }
+
+    @Test
+    public void withoutATemplateTheViewerCloses() {
+        Globals.setTemplate(null);
+        TemplateViewerActivity viewer = Robolectric.buildActivity(TemplateViewerActivity.class,
+                new Intent().putExtra("templateType", "political")).setup().get();
+        assertTrue(viewer.isFinishing());
+    }
 }
