@@ -49,8 +49,9 @@ public class SettingView extends RelativeLayout {
     private void init(Context context, AttributeSet attrs){
         this.mContext = context;
         View view =  LayoutInflater.from(context).inflate(R.layout.layout_setting, this, true);
-        // The child view fields are assigned only in this branch. setUi dereferences them, so the
-        // setters rely on the view having been built with attributes.
+        this.icon = view.findViewById(R.id.icon_image);
+        this.titleView = view.findViewById(R.id.titleText);
+        this.valueView = view.findViewById(R.id.valueText);
         if(attrs != null){
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SettingView, 0, 0);
             try {
@@ -60,10 +61,6 @@ public class SettingView extends RelativeLayout {
                 this.titleText = typedArray.getString(1);
                 this.valueText = typedArray.getString(2);
                 this.drawableId = typedArray.getResourceId(0, 0);
-
-                this.icon = view.findViewById(R.id.icon_image);
-                this.titleView = view.findViewById(R.id.titleText);
-                this.valueView = view.findViewById(R.id.valueText);
 
                 setUi();
             }finally {

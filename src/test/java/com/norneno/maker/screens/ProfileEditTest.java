@@ -151,6 +151,14 @@ public class ProfileEditTest {
         assertSaved(stored()[0], "B", "14", "14");
     }
 
+    @Test
+    public void aRowMadeInCodeTakesItsTexts() {
+        SettingView row = new SettingView(RuntimeEnvironment.getApplication());
+        row.setTitleText("Name");
+        assertEquals("Name", ((TextView) row.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("", row.getValueText());
+    }
+
     /** Selects the profile screen's tab, and gives the page it shows. */
     private static View page(Activity a, int tab) {
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(tab).select();
