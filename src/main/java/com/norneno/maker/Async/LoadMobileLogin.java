@@ -111,10 +111,9 @@ public class LoadMobileLogin extends AsyncTask<Void, Void, String> {
                 whatsapp = jsonObject.has("whatsapp_link") ? jsonObject.getString("whatsapp_link") : "";
                 website_link = jsonObject.has("website_link") ? jsonObject.getString("website_link") : "";
 
-                // If "profile" is present but not an array, getJSONArray throws and the whole
-                // parse falls to the catch block. The list is never cleared, so entries from every
-                // element accumulate.
-                if (jsonObject.has("profile")) {
+                // A "profile" that is not an array is kept only as text above. The list is never
+                // cleared, so entries from every element accumulate.
+                if (jsonObject.optJSONArray("profile") != null) {
                     JSONArray profileArray = jsonObject.getJSONArray("profile");
                     for (int j = 0; j < profileArray.length(); j++) {
                         profile_arraylist.add(profileArray.getString(j));

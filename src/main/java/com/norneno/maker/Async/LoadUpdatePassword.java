@@ -99,9 +99,7 @@ public class LoadUpdatePassword extends AsyncTask<Void, Void, String> {
             // "profile" is read twice. getString returns the raw JSON text for the ItemUser, and
             // getJSONArray below fills the photo list.
             profile = jsonObj.has("profile") ? jsonObj.getString("profile") : "";
-            if (jsonObj.has("profile")) {
-                // If "profile" is present but not an array, this throws and the whole update
-                // reports failure with a null user.
+            if (jsonObj.optJSONArray("profile") != null) {
                 JSONArray jsonArray = jsonObj.getJSONArray("profile");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     String photo = jsonArray.getString(i);
