@@ -30,6 +30,8 @@ public class DatabaseHandlerTest {
         ItemObjects text = new ItemObjects();
         text.setType("i-text");
         text.setText("Vote for Asha");
+        text.setHeight("120");
+        text.setLineHeight("1.16");
         ArrayList<ItemObjects> objects = new ArrayList<>();
         objects.add(text);
         MainEditorTemplate template = new MainEditorTemplate(new ItemState(objects, "#ffffff"), "0", "600", "800", "");
@@ -45,6 +47,7 @@ public class DatabaseHandlerTest {
         MainEditorTemplate back = db.getTemplate(key);
         assertEquals("600", back.getCanvasWidth());
         assertEquals("Vote for Asha", back.getState().getObjects().get(0).getText());
+        assertEquals("1.16", back.getState().getObjects().get(0).getLineHeight());
 
         db.removeTemplates(key);
         assertTrue(db.getDesign().isEmpty());

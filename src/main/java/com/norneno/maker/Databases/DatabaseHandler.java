@@ -338,9 +338,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             contentValues.put(FONT_WEIGHT, objects.getFontWeight());
             contentValues.put(FONT_FAMILY, objects.getFontFamily());
             contentValues.put(FONT_STYLE, objects.getFontStyle());
-            // LINE_HEIGHT is filled from getHeight(), so the stored line height equals the
-            // object's height.
-            contentValues.put(LINE_HEIGHT, objects.getHeight());
+            contentValues.put(LINE_HEIGHT, objects.getLineHeight());
             contentValues.put(TEXT_DECORATION, objects.getTextDecoration());
             contentValues.put(TEXT_ALIGN, objects.getTextAlign());
             contentValues.put(TEXT_BACKGROUND_COLOR, objects.getTextBackgroundColor());
