@@ -86,7 +86,7 @@ public class TemplateViewerActivity extends AppCompatActivity {
         templateType = getIntent().getStringExtra("templateType");
         new AdsUtils(this).showBannerAds(this);
         bindView();
-        if (template != null && template.getImage() != null) {
+        if (template.getImage() != null) {
             Glide.with(this)
                     .load(template.getImage())
                     .into(mainImage);
